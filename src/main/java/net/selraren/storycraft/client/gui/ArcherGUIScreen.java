@@ -1,0 +1,100 @@
+package net.selraren.storycraft.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.selraren.storycraft.network.StorycraftModVariables;
+import net.selraren.storycraft.world.inventory.ArcherGUIMenu;
+
+/**
+ * Read-only stats panel, 250x100, with no buttons.
+ */
+public class ArcherGUIScreen extends AbstractContainerScreen<ArcherGUIMenu> {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	public ArcherGUIScreen(ArcherGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 250;
+		this.f_97727_ = 100;
+	}
+
+	/**
+	 * Background drawn at the full 250x100 panel size.
+	 */
+	private static final ResourceLocation texture = new ResourceLocation("storycraft:textures/archer_gui.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.m_157456_(0, new ResourceLocation("storycraft:textures/archer.png"));
+		// Portrait at x offset 173; 173+64=237 fits the 250 width.
+		this.m_93133_(ms, this.f_97735_+173, this.f_97736_+15, 0, 0, 64, 64, 64, 64);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key code 256 is consumed here and not passed on.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92883_(poseStack, "ARCHER", (float) (109), (float) (5), -16777216);
+		// -12829636 is 0xFF3C3C3C as a 32-bit int; labels sit at x=16 with values at x=54 or 93.
+		this.f_96547_.m_92883_(poseStack, "XP:", (float) (16), (float) (31), -12829636);
+		this.f_96547_.m_92883_(poseStack, "LVL:", (float) (16), (float) (47), -12829636);
+		this.f_96547_.m_92883_(poseStack, "For next LVL:", (float) (16), (float) (76), -12829636);
+		// Without the capability, a fresh PlayerVariables is shown with its defaults; the int cast
+		// drops fractions, e.g. 12.7 shows as 12.
+		this.f_96547_.m_92883_(poseStack, ""+(int) entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new StorycraftModVariables.PlayerVariables()).XP, (float) (54), (float) (30), -12829636);
+		this.f_96547_.m_92883_(poseStack, ""+(int) entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new StorycraftModVariables.PlayerVariables()).LVL, (float) (54), (float) (47), -12829636);
+		this.f_96547_.m_92883_(poseStack, ""+(int) entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new StorycraftModVariables.PlayerVariables()).toNextLevel, (float) (93), (float) (76), -12829636);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		// Paired with the true set in m_7856_; keep both.
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+	}
+}
