@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): the client's keyboard handler.
+package net.minecraft.client;
+
+public class KeyboardHandler {
+  private boolean sendRepeatsToGui;
+
+  public void m_90926_(boolean repeats) {
+    this.sendRepeatsToGui = repeats;
+  }
+
+  /** Stand-in accessor: the last value passed to setSendRepeatsToGui. */
+  public boolean isSendRepeatsToGui() {
+    return sendRepeatsToGui;
+  }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): a literal chat text.
+package net.minecraft.network.chat;
+
+public class TextComponent implements Component {
+  public static final Component f_131282_ = new TextComponent("");
+  private final String text;
+
+  public TextComponent(String text) {
+    this.text = text;
+  }
+
+  public String m_131292_() {
+    return text;
+  }
+
+  @Override
+  public String m_6111_() {
+    return text;
+  }
+
+  @Override
+  public String getString() {
+    return text;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof TextComponent t && t.text.equals(text);
+  }
+
+  @Override
+  public int hashCode() {
+    return text.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "TextComponent{text='" + text + "'}";
+  }
+}

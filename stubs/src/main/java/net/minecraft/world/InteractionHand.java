@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): the two hands.
+package net.minecraft.world;
+
+public enum InteractionHand {
+  MAIN_HAND,
+  OFF_HAND
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): a wooden button (no state properties in the stand-in).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WoodButtonBlock extends ButtonBlock {
+    public WoodButtonBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}

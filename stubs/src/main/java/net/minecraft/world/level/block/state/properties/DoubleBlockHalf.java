@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): upper or lower half of a two-block-high block.
+package net.minecraft.world.level.block.state.properties;
+
+public enum DoubleBlockHalf {
+    UPPER,
+    LOWER;
+
+    @Override
+    public String toString() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): a block-state property with a fixed set of values.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+import java.util.Optional;
+
+public abstract class Property<T extends Comparable<T>> {
+    private final String name;
+    private final Class<T> clazz;
+
+    protected Property(String name, Class<T> clazz) {
+        this.name = name;
+        this.clazz = clazz;
+    }
+
+    public String m_61708_() {
+        return name;
+    }
+
+    public Class<T> m_61709_() {
+        return clazz;
+    }
+
+    public abstract Collection<T> m_6908_();
+
+    public abstract String m_6940_(T value);
+
+    public Optional<T> m_6215_(String valueName) {
+        for (T value : m_6908_()) {
+            if (m_6940_(value).equals(valueName)) {
+                return Optional.of(value);
+            }
+        }
+        return Optional.empty();
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "{name=" + name + ", values=" + m_6908_() + "}";
+    }
+}

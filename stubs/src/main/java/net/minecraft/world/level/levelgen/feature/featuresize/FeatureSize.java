@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): the room a tree needs around its trunk.
+package net.minecraft.world.level.levelgen.feature.featuresize;
+
+public abstract class FeatureSize {
+    /** The clearance radius needed at the given height of a tree of the given height. */
+    public abstract int getSizeAtHeight(int treeHeight, int y);
+}

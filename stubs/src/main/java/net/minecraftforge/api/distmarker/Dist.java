@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): the physical sides.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+  CLIENT,
+  DEDICATED_SERVER;
+
+  public boolean isDedicatedServer() {
+    return this == DEDICATED_SERVER;
+  }
+
+  public boolean isClient() {
+    return this == CLIENT;
+  }
+}

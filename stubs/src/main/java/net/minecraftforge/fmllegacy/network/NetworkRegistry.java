@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): creates network channels.
+package net.minecraftforge.fmllegacy.network;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.fmllegacy.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+  private static final Map<ResourceLocation, SimpleChannel> CHANNELS = new LinkedHashMap<>();
+
+  public static synchronized SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion,
+      Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
+    String version = networkProtocolVersion.get();
+    if (!clientAcceptedVersions.test(version) || !serverAcceptedVersions.test(version)) {
+      throw new IllegalStateException("Channel " + name + " does not accept its own protocol version " + version);
+    }
+    if (CHANNELS.containsKey(name)) {
+      throw new IllegalArgumentException("Network channel " + name + " already registered.");
+    }
+    SimpleChannel channel = new SimpleChannel(name, version);
+    CHANNELS.put(name, channel);
+    return channel;
+  }
+
+  /** Stand-in accessor: every channel by name. */
+  public static synchronized Map<ResourceLocation, SimpleChannel> channels() {
+    return new LinkedHashMap<>(CHANNELS);
+  }
+}
