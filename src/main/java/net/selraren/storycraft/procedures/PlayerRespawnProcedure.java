@@ -3,12 +3,12 @@ package net.selraren.storycraft.procedures;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.entity.Entity;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.selraren.storycraft.StorycraftMod;
-import net.selraren.storycraft.StorycraftModVariables;
+import net.selraren.storycraft.network.StorycraftModVariables;
 
 /**
  * On respawn, copies the saved backup values back into the live level and XP in the player's
@@ -21,14 +21,14 @@ public class PlayerRespawnProcedure {
 		public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
 			// Unlike the death handler, this uses the event player directly without a null check.
 			Entity entity = event.getPlayer();
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
+			double x = entity.m_20185_();
+			double y = entity.m_20186_();
+			double z = entity.m_20189_();
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("x", x);
 			dependencies.put("y", y);
 			dependencies.put("z", z);
-			dependencies.put("world", entity.field_70170_p);
+			dependencies.put("world", entity.f_19853_);
 			dependencies.put("entity", entity);
 			dependencies.put("endconquered", event.isEndConquered());
 			dependencies.put("event", event);
