@@ -1,22 +1,15 @@
 package net.selraren.storycraft.procedures;
 
-import java.util.Map;
-
-import net.minecraft.entity.Entity;
-import net.selraren.storycraft.StorycraftMod;
-import net.selraren.storycraft.StorycraftModVariables;
+import net.minecraft.world.entity.Entity;
+import net.selraren.storycraft.network.StorycraftModVariables;
 
 /**
  * Level curve 5·LVL² − 78·LVL + 120. For example, at LVL 40 it is 8000 − 3120 + 120 = 5000.
  */
 public class LVLCalc50Procedure {
-	public static void executeProcedure(Map<String, Object> dependencies) {
-		if (dependencies.get("entity") == null) {
-			if (!dependencies.containsKey("entity"))
-				StorycraftMod.LOGGER.warn("Failed to load dependency entity for procedure LVLCalc50!");
+	public static void execute(Entity entity) {
+		if (entity == null)
 			return;
-		}
-		Entity entity = (Entity) dependencies.get("entity");
 		// XP is a running total and is not deducted here. One call grants at most one level, even
 		// if XP covers several.
 		if ((double) (entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -1,22 +1,15 @@
 package net.selraren.storycraft.procedures;
 
-import java.util.Map;
-
-import net.minecraft.entity.Entity;
-import net.selraren.storycraft.StorycraftMod;
-import net.selraren.storycraft.StorycraftModVariables;
+import net.minecraft.world.entity.Entity;
+import net.selraren.storycraft.network.StorycraftModVariables;
 
 /**
  * Level curve 10·LVL² − 378·LVL + 2620. For example, at LVL 60 it is 36000 − 22680 + 2620 = 15940.
  */
 public class LVLCalcOver50Procedure {
-	public static void executeProcedure(Map<String, Object> dependencies) {
-		if (dependencies.get("entity") == null) {
-			if (!dependencies.containsKey("entity"))
-				StorycraftMod.LOGGER.warn("Failed to load dependency entity for procedure LVLCalcOver50!");
+	public static void execute(Entity entity) {
+		if (entity == null)
 			return;
-		}
-		Entity entity = (Entity) dependencies.get("entity");
 		// XP is a running total and is not deducted here. One call grants at most one level, even
 		// if XP covers several.
 		if ((double) (entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
