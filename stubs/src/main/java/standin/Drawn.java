@@ -7,9 +7,6 @@ import java.util.List;
 public final class Drawn {
   private static final List<String> LINES = new ArrayList<>();
 
-  private Drawn() {
-  }
-
   public static synchronized void record(String line) {
     LINES.add(line);
   }

@@ -13,7 +13,6 @@ import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -81,10 +80,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public final class Host {
   private static final Deque<Runnable> TO_SERVER = new ArrayDeque<>();
-  private static Host current;
-
   private final String modId;
-  private final Object mod;
   private final List<Class<?>> modClasses;
   private final Map<Class<?>, ForgeRegistry<?>> registries = new LinkedHashMap<>();
   /** The generation settings of every biome after BiomeLoadingEvent, by biome name. */
@@ -96,7 +92,6 @@ public final class Host {
   private ServerPlayer player;
 
   private Host(String modPackage) {
-    current = this;
     ((EventBus) MinecraftForge.EVENT_BUS).clear();
     IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
     ((EventBus) modBus).clear();
@@ -121,13 +116,11 @@ public final class Host {
     // Without a @Mod class (an empty package) nothing is constructed and the mod id stays "storycraft".
     this.modId = modClass == null ? "storycraft" : modClass.getAnnotation(Mod.class).value();
     ModLoadingContext.get().setActiveNamespace(modId);
-    if (modClass == null) {
-      this.mod = null;
-    } else {
+    if (modClass != null) {
       try {
         var ctor = modClass.getDeclaredConstructor();
         ctor.setAccessible(true);
-        this.mod = ctor.newInstance();
+        ctor.newInstance();
       } catch (java.lang.reflect.InvocationTargetException e) {
         throw rethrow(e.getCause());
       } catch (ReflectiveOperationException e) {
@@ -186,11 +179,6 @@ public final class Host {
     return new Host(modPackage);
   }
 
-  /** The host started last. */
-  public static Host current() {
-    return current;
-  }
-
   private static List<Class<?>> findClasses(String pkg) {
     ClassLoader loader = Thread.currentThread().getContextClassLoader();
     if (loader == null) {
@@ -243,20 +231,6 @@ public final class Host {
   }
 
   // ---- accessors
-
-  public String modId() {
-    return modId;
-  }
-
-  /** The constructed @Mod object, or null if the package had none. */
-  @Nullable
-  public Object mod() {
-    return mod;
-  }
-
-  public List<Class<?>> modClasses() {
-    return Collections.unmodifiableList(modClasses);
-  }
 
   /** The Forge registry of a base type: Block, Item, MenuType, Feature or Biome. */
   @SuppressWarnings("unchecked")
@@ -313,7 +287,6 @@ public final class Host {
 
   private LocalPlayer newClientPlayer(ServerPlayer sp) {
     ClientLevel level = new ClientLevel(sp.f_19853_.m_46472_());
-    client.f_91073_ = level;
     LocalPlayer local = new LocalPlayer(client, level, sp.m_6302_());
     local.m_6034_(sp.m_20185_(), sp.m_20186_(), sp.m_20189_());
     level.players.add(local);
@@ -355,7 +328,6 @@ public final class Host {
     if (client.f_91074_ != null && client.f_91074_.m_6302_().equals(sp.m_6302_())) {
       client.m_91152_(null);
       client.f_91074_ = null;
-      client.f_91073_ = null;
     }
     if (player == sp) {
       player = null;
@@ -508,12 +480,6 @@ public final class Host {
   public void pressEscape() {
     screen().m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
     flush();
-  }
-
-  /** The open screen, or null. */
-  @Nullable
-  public Screen openScreen() {
-    return client.f_91080_;
   }
 
   /**

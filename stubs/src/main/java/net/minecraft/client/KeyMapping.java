@@ -24,20 +24,8 @@ public class KeyMapping {
     return key;
   }
 
-  public void setKey(InputConstants.Key key) {
-    this.key = key;
-  }
-
   public String m_90860_() {
     return name;
-  }
-
-  public String m_90858_() {
-    return category;
-  }
-
-  public InputConstants.Key m_90861_() {
-    return defaultKey;
   }
 
   @Override

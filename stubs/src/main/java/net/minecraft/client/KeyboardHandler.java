@@ -2,14 +2,6 @@
 package net.minecraft.client;
 
 public class KeyboardHandler {
-  private boolean sendRepeatsToGui;
-
   public void m_90926_(boolean repeats) {
-    this.sendRepeatsToGui = repeats;
-  }
-
-  /** Stand-in accessor: the last value passed to setSendRepeatsToGui. */
-  public boolean isSendRepeatsToGui() {
-    return sendRepeatsToGui;
   }
 }

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 
@@ -13,8 +12,6 @@ public class Minecraft {
   private static Minecraft instance;
   @Nullable
   public LocalPlayer f_91074_;
-  @Nullable
-  public ClientLevel f_91073_;
   @Nullable
   public Screen f_91080_;
   public final KeyboardHandler f_91068_ = new KeyboardHandler();
@@ -47,9 +44,5 @@ public class Minecraft {
   @Nullable
   public MinecraftServer m_91092_() {
     return singleplayerServer;
-  }
-
-  public boolean m_91090_() {
-    return singleplayerServer != null;
   }
 }

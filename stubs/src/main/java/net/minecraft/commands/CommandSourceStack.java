@@ -52,10 +52,6 @@ public class CommandSourceStack {
         : new CommandSourceStack(source, worldPosition, rotation, level, permission, textName, displayName, server, entity, silent);
   }
 
-  public boolean m_6761_(int level) {
-    return permissionLevel >= level;
-  }
-
   @Nullable
   public Entity m_81373_() {
     return entity;
@@ -65,33 +61,8 @@ public class CommandSourceStack {
     return worldPosition;
   }
 
-  public Vec2 m_81376_() {
-    return rotation;
-  }
-
-  public ServerLevel m_81372_() {
-    return level;
-  }
-
-  public MinecraftServer m_81377_() {
-    return server;
-  }
-
-  public String m_81368_() {
-    return textName;
-  }
-
-  public Component m_81357_() {
-    return displayName;
-  }
-
   /** Stand-in accessor: the permission level. */
   public int getPermissionLevel() {
     return permissionLevel;
-  }
-
-  /** Stand-in accessor: whether output is suppressed. */
-  public boolean isSilent() {
-    return silent;
   }
 }

@@ -8,40 +8,12 @@ public class BlockPos extends Vec3i {
     super(x, y, z);
   }
 
-  public BlockPos(double x, double y, double z) {
-    super((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-  }
-
-  public BlockPos(Vec3i v) {
-    this(v.m_123341_(), v.m_123342_(), v.m_123343_());
-  }
-
   public BlockPos m_142082_(int dx, int dy, int dz) {
     return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
   }
 
-  public BlockPos m_7494_() {
-    return m_142300_(Direction.UP);
-  }
-
-  public BlockPos m_6630_(int n) {
-    return m_142082_(0, n, 0);
-  }
-
-  public BlockPos m_7495_() {
-    return m_142300_(Direction.DOWN);
-  }
-
-  public BlockPos m_6625_(int n) {
-    return m_142082_(0, -n, 0);
-  }
-
   public BlockPos m_142300_(Direction d) {
     return m_142082_(d.m_122429_(), d.m_122430_(), d.m_122431_());
-  }
-
-  public BlockPos m_5484_(Direction d, int n) {
-    return m_142082_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n);
   }
 
   public BlockPos m_7949_() {

@@ -39,25 +39,6 @@ public enum Direction {
     return dz;
   }
 
-  public Direction m_122424_() {
-    return switch (this) {
-      case DOWN -> UP;
-      case UP -> DOWN;
-      case NORTH -> SOUTH;
-      case SOUTH -> NORTH;
-      case WEST -> EAST;
-      case EAST -> WEST;
-    };
-  }
-
-  public String m_122433_() {
-    return name;
-  }
-
-  public String m_7912_() {
-    return name;
-  }
-
   @Override
   public String toString() {
     return name;
@@ -72,18 +53,6 @@ public enum Direction {
 
     Axis(String name) {
       this.name = name;
-    }
-
-    public boolean m_122479_() {
-      return this != Y;
-    }
-
-    public boolean m_122478_() {
-      return this == Y;
-    }
-
-    public String m_7912_() {
-      return name;
     }
 
     @Override

@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -44,13 +43,4 @@ public class MappedRegistry<T> extends WritableRegistry<T> {
     return Collections.unmodifiableSet(byName.keySet());
   }
 
-  @Override
-  public boolean m_7804_(ResourceLocation name) {
-    return byName.containsKey(name);
-  }
-
-  @Override
-  public Iterator<T> iterator() {
-    return Collections.unmodifiableCollection(byName.values()).iterator();
-  }
 }

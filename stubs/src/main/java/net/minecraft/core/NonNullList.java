@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.AbstractList;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -11,16 +10,8 @@ import javax.annotation.Nullable;
 
 public class NonNullList<E> extends AbstractList<E> {
   private final List<E> list;
-  @Nullable
-  private final E defaultValue;
-
   protected NonNullList(List<E> list, @Nullable E defaultValue) {
     this.list = list;
-    this.defaultValue = defaultValue;
-  }
-
-  public static <E> NonNullList<E> m_122779_() {
-    return new NonNullList<>(new ArrayList<>(), null);
   }
 
   @SuppressWarnings("unchecked")
@@ -42,28 +33,7 @@ public class NonNullList<E> extends AbstractList<E> {
   }
 
   @Override
-  public void add(int i, E e) {
-    list.add(i, Objects.requireNonNull(e));
-  }
-
-  @Override
-  public E remove(int i) {
-    return list.remove(i);
-  }
-
-  @Override
   public int size() {
     return list.size();
-  }
-
-  @Override
-  public void clear() {
-    if (defaultValue == null) {
-      super.clear();
-    } else {
-      for (int i = 0; i < size(); i++) {
-        set(i, defaultValue);
-      }
-    }
   }
 }

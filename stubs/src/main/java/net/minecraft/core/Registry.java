@@ -9,17 +9,10 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.biome.Biome;
 
-public abstract class Registry<T> implements Iterable<T> {
+public abstract class Registry<T> {
   public static final ResourceKey<Registry<Biome>> f_122885_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/biome"));
 
-  private final ResourceKey<? extends Registry<T>> key;
-
   protected Registry(ResourceKey<? extends Registry<T>> key) {
-    this.key = key;
-  }
-
-  public ResourceKey<? extends Registry<T>> m_123023_() {
-    return key;
   }
 
   public static <V, T extends V> T m_122965_(Registry<V> registry, ResourceLocation name, T value) {
@@ -33,15 +26,5 @@ public abstract class Registry<T> implements Iterable<T> {
   @Nullable
   public abstract T m_7745_(@Nullable ResourceLocation name);
 
-  public T get(@Nullable ResourceLocation name) {
-    return m_7745_(name);
-  }
-
   public abstract Set<ResourceLocation> m_6566_();
-
-  public Set<ResourceLocation> keySet() {
-    return m_6566_();
-  }
-
-  public abstract boolean m_7804_(ResourceLocation name);
 }

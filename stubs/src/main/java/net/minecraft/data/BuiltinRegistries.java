@@ -15,7 +15,4 @@ public final class BuiltinRegistries {
   public static final Registry<ConfiguredFeature<?, ?>> f_123861_ =
       new MappedRegistry<>(ResourceKey.m_135788_(new ResourceLocation("worldgen/configured_feature")));
   public static final Registry<Biome> f_123865_ = new MappedRegistry<>(Registry.f_122885_);
-
-  private BuiltinRegistries() {
-  }
 }

@@ -4,27 +4,17 @@ package net.minecraft.nbt;
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
 public class CompoundTag implements Tag {
   private final Map<String, Tag> tags = new LinkedHashMap<>();
 
-  public Set<String> m_128431_() {
-    return Collections.unmodifiableSet(tags.keySet());
-  }
-
   @Override
   public byte m_7060_() {
     return 10;
-  }
-
-  public int m_128440_() {
-    return tags.size();
   }
 
   @Nullable
@@ -32,28 +22,12 @@ public class CompoundTag implements Tag {
     return tags.put(key, value);
   }
 
-  public void m_128344_(String key, byte value) {
-    tags.put(key, ByteTag.valueOf(value));
-  }
-
-  public void m_128405_(String key, int value) {
-    tags.put(key, IntTag.valueOf(value));
-  }
-
   public void m_128356_(String key, long value) {
     tags.put(key, LongTag.valueOf(value));
   }
 
-  public void m_128350_(String key, float value) {
-    tags.put(key, FloatTag.valueOf(value));
-  }
-
   public void m_128347_(String key, double value) {
     tags.put(key, DoubleTag.valueOf(value));
-  }
-
-  public void m_128359_(String key, String value) {
-    tags.put(key, StringTag.valueOf(value));
   }
 
   public void m_128379_(String key, boolean value) {
@@ -69,20 +43,10 @@ public class CompoundTag implements Tag {
     return tags.containsKey(key);
   }
 
-  public void m_128473_(String key) {
-    tags.remove(key);
-  }
-
-  public boolean m_128456_() {
-    return tags.isEmpty();
-  }
-
   private Number number(String key) {
     Tag t = tags.get(key);
     if (t instanceof ByteTag b) return b.getAsValue();
-    if (t instanceof IntTag i) return i.getAsValue();
     if (t instanceof LongTag l) return l.getAsValue();
-    if (t instanceof FloatTag f) return f.getAsValue();
     if (t instanceof DoubleTag d) return d.getAsValue();
     return 0;
   }
@@ -91,16 +55,8 @@ public class CompoundTag implements Tag {
     return number(key).byteValue();
   }
 
-  public int m_128451_(String key) {
-    return number(key).intValue();
-  }
-
   public long m_128454_(String key) {
     return number(key).longValue();
-  }
-
-  public float m_128457_(String key) {
-    return number(key).floatValue();
   }
 
   public double m_128459_(String key) {
@@ -109,10 +65,6 @@ public class CompoundTag implements Tag {
 
   public boolean m_128471_(String key) {
     return m_128445_(key) != 0;
-  }
-
-  public String m_128461_(String key) {
-    return tags.get(key) instanceof StringTag s ? s.getAsValue() : "";
   }
 
   public CompoundTag m_128469_(String key) {
@@ -124,17 +76,6 @@ public class CompoundTag implements Tag {
     CompoundTag copy = new CompoundTag();
     tags.forEach((k, v) -> copy.tags.put(k, v.m_6426_()));
     return copy;
-  }
-
-  public CompoundTag m_128391_(CompoundTag other) {
-    other.tags.forEach((k, v) -> {
-      if (v instanceof CompoundTag oc && tags.get(k) instanceof CompoundTag mine) {
-        mine.m_128391_(oc);
-      } else {
-        tags.put(k, v.m_6426_());
-      }
-    });
-    return this;
   }
 
   @Override
@@ -165,11 +106,8 @@ public class CompoundTag implements Tag {
       String key = in.readUTF();
       c.tags.put(key, switch (type) {
         case 1 -> ByteTag.read(in);
-        case 3 -> IntTag.read(in);
         case 4 -> LongTag.read(in);
-        case 5 -> FloatTag.read(in);
         case 6 -> DoubleTag.read(in);
-        case 8 -> StringTag.read(in);
         case 10 -> read(in);
         default -> throw new IOException("Unknown tag type " + type);
       });

@@ -3,7 +3,6 @@ package net.minecraft.network;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 import javax.annotation.Nullable;
 
@@ -12,19 +11,12 @@ import io.netty.buffer.ByteBufInputStream;
 import io.netty.buffer.ByteBufOutputStream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
-import net.minecraft.resources.ResourceLocation;
 
 public class FriendlyByteBuf {
   private final ByteBuf source;
 
   public FriendlyByteBuf(ByteBuf source) {
     this.source = source;
-  }
-
-  public ByteBuf unwrap() {
-    return source;
   }
 
   public FriendlyByteBuf m_130064_(BlockPos pos) {
@@ -67,35 +59,6 @@ public class FriendlyByteBuf {
     }
   }
 
-  public FriendlyByteBuf m_130070_(String s) {
-    byte[] b = s.getBytes(StandardCharsets.UTF_8);
-    source.writeInt(b.length);
-    source.writeBytes(b);
-    return this;
-  }
-
-  public String m_130277_() {
-    byte[] b = new byte[source.readInt()];
-    source.readBytes(b);
-    return new String(b, StandardCharsets.UTF_8);
-  }
-
-  public FriendlyByteBuf m_130085_(ResourceLocation rl) {
-    return m_130070_(rl.toString());
-  }
-
-  public ResourceLocation m_130281_() {
-    return new ResourceLocation(m_130277_());
-  }
-
-  public FriendlyByteBuf m_130083_(Component c) {
-    return m_130070_(c.getString());
-  }
-
-  public Component m_130238_() {
-    return new TextComponent(m_130277_());
-  }
-
   public FriendlyByteBuf writeInt(int v) {
     source.writeInt(v);
     return this;
@@ -105,24 +68,6 @@ public class FriendlyByteBuf {
     return source.readInt();
   }
 
-  public FriendlyByteBuf writeBoolean(boolean v) {
-    source.writeBoolean(v);
-    return this;
-  }
-
-  public boolean readBoolean() {
-    return source.readBoolean();
-  }
-
-  public FriendlyByteBuf writeDouble(double v) {
-    source.writeDouble(v);
-    return this;
-  }
-
-  public double readDouble() {
-    return source.readDouble();
-  }
-
   public FriendlyByteBuf writeByte(int v) {
     source.writeByte(v);
     return this;
@@ -130,9 +75,5 @@ public class FriendlyByteBuf {
 
   public byte readByte() {
     return source.readByte();
-  }
-
-  public int readableBytes() {
-    return source.readableBytes();
   }
 }

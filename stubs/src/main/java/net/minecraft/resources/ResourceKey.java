@@ -29,16 +29,8 @@ public class ResourceKey<T> {
     return (ResourceKey<T>) VALUES.computeIfAbsent(registry + " / " + location, k -> new ResourceKey<>(registry, location));
   }
 
-  public ResourceLocation m_135782_() {
-    return location;
-  }
-
   public ResourceLocation location() {
     return location;
-  }
-
-  public ResourceLocation getRegistryName() {
-    return registryName;
   }
 
   @Override

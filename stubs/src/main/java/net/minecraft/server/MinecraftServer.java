@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): the (integrated) server with its levels, players and commands.
 package net.minecraft.server;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -42,13 +41,5 @@ public class MinecraftServer {
   @Nullable
   public ServerLevel m_129880_(ResourceKey<Level> key) {
     return levels.get(key);
-  }
-
-  public Iterable<ServerLevel> m_129785_() {
-    return Collections.unmodifiableCollection(levels.values());
-  }
-
-  public boolean m_6982_() {
-    return true;
   }
 }

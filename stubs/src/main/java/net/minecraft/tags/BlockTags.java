@@ -19,9 +19,6 @@ public final class BlockTags {
         }
     };
 
-    private BlockTags() {
-    }
-
     public static TagCollection<Block> m_13115_() {
         return TAGS;
     }
@@ -32,11 +29,6 @@ public final class BlockTags {
             @Override
             public boolean m_8110_(Block element) {
                 return values.contains(element);
-            }
-
-            @Override
-            public List<Block> m_6497_() {
-                return values;
             }
         };
     }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): the tags of one kind, by id.
 package net.minecraft.tags;
 
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
@@ -19,11 +18,6 @@ public interface TagCollection<T> {
             @Override
             public boolean m_8110_(T element) {
                 return false;
-            }
-
-            @Override
-            public List<T> m_6497_() {
-                return List.of();
             }
         };
     }

@@ -21,10 +21,6 @@ public class BiomeManager {
         return biomes.get(type).add(entry);
     }
 
-    public static boolean removeBiome(BiomeType type, BiomeEntry entry) {
-        return biomes.get(type).remove(entry);
-    }
-
     /** The entries of one climate, in the order they were added. */
     public static List<BiomeEntry> getBiomes(BiomeType type) {
         return List.copyOf(biomes.get(type));

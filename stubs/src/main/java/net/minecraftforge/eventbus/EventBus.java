@@ -19,8 +19,8 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-  private record Listener(Object owner, Class<?> eventType, Class<?> genericFilter, EventPriority priority, boolean receiveCanceled,
-      Consumer<Event> handler, boolean untypedLambda) {
+  private record Listener(Class<?> eventType, Class<?> genericFilter, EventPriority priority, boolean receiveCanceled,
+      Consumer<Event> handler) {
   }
 
   private final String name;
@@ -39,7 +39,6 @@ public class EventBus implements IEventBus {
   public synchronized void register(Object target) {
     boolean isClass = target instanceof Class<?>;
     Class<?> cls = isClass ? (Class<?>) target : target.getClass();
-    int found = 0;
     for (Class<?> c = cls; c != null && c != Object.class; c = c.getSuperclass()) {
       for (Method m : c.getDeclaredMethods()) {
         SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
@@ -57,15 +56,11 @@ public class EventBus implements IEventBus {
           generic = rawClass(p.getActualTypeArguments()[0]);
         }
         Object instance = isClass ? null : target;
-        listeners.add(new Listener(target, eventType, generic, sub.priority(), sub.receiveCanceled(), e -> invoke(m, instance, e), false));
-        found++;
+        listeners.add(new Listener(eventType, generic, sub.priority(), sub.receiveCanceled(), e -> invoke(m, instance, e)));
       }
       if (isClass) {
         break;
       }
-    }
-    if (found == 0 && isClass) {
-      // Forge accepts classes without listeners silently.
     }
   }
 
@@ -100,36 +95,6 @@ public class EventBus implements IEventBus {
   }
 
   @Override
-  public <T extends Event> void addListener(Consumer<T> consumer) {
-    addListener(EventPriority.NORMAL, consumer);
-  }
-
-  @SuppressWarnings("unchecked")
-  @Override
-  public synchronized <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-    // The event type of a lambda is not visible at run time: the listener gets every event and a
-    // ClassCastException thrown by the lambda's own cast means "not for me".
-    listeners.add(new Listener(consumer, Event.class, null, priority, false, (Consumer<Event>) (Consumer<?>) consumer, true));
-  }
-
-  @SuppressWarnings("unchecked")
-  @Override
-  public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-    listeners.add(new Listener(consumer, eventType, null, priority, receiveCancelled, (Consumer<Event>) (Consumer<?>) consumer, false));
-  }
-
-  @SuppressWarnings("unchecked")
-  @Override
-  public synchronized <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> filter, Consumer<T> consumer) {
-    listeners.add(new Listener(consumer, GenericEvent.class, filter, EventPriority.NORMAL, false, (Consumer<Event>) (Consumer<?>) consumer, true));
-  }
-
-  @Override
-  public synchronized void unregister(Object object) {
-    listeners.removeIf(l -> l.owner == object);
-  }
-
-  @Override
   public boolean post(Event event) {
     List<Listener> snapshot;
     synchronized (this) {
@@ -148,19 +113,7 @@ public class EventBus implements IEventBus {
       if (event.isCanceled() && !l.receiveCanceled) {
         continue;
       }
-      if (l.untypedLambda) {
-        try {
-          l.handler.accept(event);
-        } catch (ClassCastException ex) {
-          StackTraceElement[] st = ex.getStackTrace();
-          // The cast sits in the (hidden) lambda frame, so the top frame is the lambda or this bus.
-          if (st.length > 0 && !st[0].getClassName().contains("$$Lambda") && !st[0].getClassName().equals(EventBus.class.getName())) {
-            throw ex;
-          }
-        }
-      } else {
-        l.handler.accept(event);
-      }
+      l.handler.accept(event);
     }
     return event.isCancelable() && event.isCanceled();
   }

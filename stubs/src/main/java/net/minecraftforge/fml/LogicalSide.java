@@ -8,8 +8,4 @@ public enum LogicalSide {
   public boolean isServer() {
     return this == SERVER;
   }
-
-  public boolean isClient() {
-    return this == CLIENT;
-  }
 }

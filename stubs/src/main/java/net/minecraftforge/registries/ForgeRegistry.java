@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): a map-backed Forge registry (optionally writing through to a vanilla Registry).
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -14,25 +12,12 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
-  private final ResourceLocation name;
-  private final Class<V> type;
   private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
   @Nullable
   private final Registry<? super V> vanilla;
 
   public ForgeRegistry(ResourceLocation name, Class<V> type, @Nullable Registry<? super V> vanilla) {
-    this.name = name;
-    this.type = type;
     this.vanilla = vanilla;
-  }
-
-  public Class<V> getRegistrySuperType() {
-    return type;
-  }
-
-  @Override
-  public ResourceLocation getRegistryName() {
-    return name;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -61,28 +46,8 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
   }
 
   @Override
-  public boolean containsKey(ResourceLocation key) {
-    return entries.containsKey(key);
-  }
-
-  @Override
-  public boolean containsValue(V value) {
-    return entries.containsValue(value);
-  }
-
-  @Override
   public V getValue(ResourceLocation key) {
     return entries.get(key);
-  }
-
-  @Override
-  public ResourceLocation getKey(V value) {
-    for (Map.Entry<ResourceLocation, V> e : entries.entrySet()) {
-      if (e.getValue() == value) {
-        return e.getKey();
-      }
-    }
-    return null;
   }
 
   @Override
@@ -90,13 +55,4 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     return Collections.unmodifiableSet(entries.keySet());
   }
 
-  @Override
-  public Collection<V> getValues() {
-    return Collections.unmodifiableCollection(entries.values());
-  }
-
-  @Override
-  public Iterator<V> iterator() {
-    return getValues().iterator();
-  }
 }

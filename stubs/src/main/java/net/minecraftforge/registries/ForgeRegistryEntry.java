@@ -16,7 +16,6 @@ public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
   }
 
   @SuppressWarnings("unchecked")
-  @Override
   public final V setRegistryName(ResourceLocation name) {
     if (registryName != null) {
       throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);

@@ -2,8 +2,6 @@
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {
-  public static final Key f_84822_ = Type.KEYSYM.m_84895_(-1);
-
   public enum Type {
     KEYSYM,
     SCANCODE,
@@ -21,10 +19,6 @@ public class InputConstants {
     Key(Type type, int value) {
       this.type = type;
       this.value = value;
-    }
-
-    public Type m_84868_() {
-      return type;
     }
 
     public int m_84873_() {

@@ -6,11 +6,6 @@ import standin.Drawn;
 
 public final class RenderSystem {
   private static final float[] SHADER_COLOR = {1.0F, 1.0F, 1.0F, 1.0F};
-  private static boolean blend;
-
-  private RenderSystem() {
-  }
-
   public static void m_157429_(float r, float g, float b, float a) {
     SHADER_COLOR[0] = r;
     SHADER_COLOR[1] = g;
@@ -18,27 +13,16 @@ public final class RenderSystem {
     SHADER_COLOR[3] = a;
   }
 
-  public static float[] m_157197_() {
-    return SHADER_COLOR.clone();
-  }
-
   public static void m_157456_(int unit, ResourceLocation texture) {
     Drawn.record("texture " + texture);
   }
 
   public static void m_69478_() {
-    blend = true;
   }
 
   public static void m_69453_() {
   }
 
   public static void m_69461_() {
-    blend = false;
-  }
-
-  /** Stand-in accessor: whether blending is on. */
-  public static boolean isBlendEnabled() {
-    return blend;
   }
 }

@@ -25,9 +25,4 @@ public class PoseStack {
   public void m_85849_() {
     poses.pop();
   }
-
-  /** Stand-in accessor: the current translation (x, y, z). */
-  public double[] translation() {
-    return poses.peek().clone();
-  }
 }

@@ -9,8 +9,4 @@ public abstract class GuiComponent {
   public static void m_93133_(PoseStack poseStack, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
     Drawn.record("blit " + x + "," + y + " " + width + "x" + height);
   }
-
-  public void m_93228_(PoseStack poseStack, int x, int y, int u, int v, int width, int height) {
-    m_93133_(poseStack, x, y, u, v, width, height, 256, 256);
-  }
 }

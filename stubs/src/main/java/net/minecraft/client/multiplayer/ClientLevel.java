@@ -16,9 +16,4 @@ public class ClientLevel extends Level {
   public ClientLevel(ResourceKey<Level> dimension) {
     super(dimension, true);
   }
-
-  @Override
-  public List<AbstractClientPlayer> m_6907_() {
-    return players;
-  }
 }

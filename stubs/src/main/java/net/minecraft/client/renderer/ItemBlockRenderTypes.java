@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): the render layer chosen for each block.
 package net.minecraft.client.renderer;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -11,10 +10,6 @@ import net.minecraft.world.level.block.Block;
 public class ItemBlockRenderTypes {
   private static final Map<Block, Predicate<RenderType>> BLOCKS = new LinkedHashMap<>();
 
-  public static void setRenderLayer(Block block, RenderType type) {
-    setRenderLayer(block, t -> t == type);
-  }
-
   public static synchronized void setRenderLayer(Block block, Predicate<RenderType> predicate) {
     BLOCKS.put(block, predicate);
   }
@@ -23,11 +18,6 @@ public class ItemBlockRenderTypes {
   public static synchronized boolean canRenderInLayer(Block block, RenderType type) {
     Predicate<RenderType> p = BLOCKS.get(block);
     return p == null ? type == RenderType.m_110451_() : p.test(type);
-  }
-
-  /** Stand-in accessor: every block given a layer. */
-  public static synchronized Map<Block, Predicate<RenderType>> layers() {
-    return Collections.unmodifiableMap(new LinkedHashMap<>(BLOCKS));
   }
 
   /** Stand-in: forgets every layer (the host calls this when it starts). */

@@ -3,9 +3,7 @@ package net.minecraft.client.renderer;
 
 public class RenderType {
   private static final RenderType SOLID = new RenderType("solid");
-  private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped");
   private static final RenderType CUTOUT = new RenderType("cutout");
-  private static final RenderType TRANSLUCENT = new RenderType("translucent");
   private final String name;
 
   private RenderType(String name) {
@@ -16,16 +14,8 @@ public class RenderType {
     return SOLID;
   }
 
-  public static RenderType m_110457_() {
-    return CUTOUT_MIPPED;
-  }
-
   public static RenderType m_110463_() {
     return CUTOUT;
-  }
-
-  public static RenderType m_110466_() {
-    return TRANSLUCENT;
   }
 
   @Override

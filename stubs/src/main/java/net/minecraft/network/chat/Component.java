@@ -3,6 +3,4 @@ package net.minecraft.network.chat;
 
 public interface Component {
   String getString();
-
-  String m_6111_();
 }

@@ -2,20 +2,10 @@
 package net.minecraft.network.chat;
 
 public class TextComponent implements Component {
-  public static final Component f_131282_ = new TextComponent("");
   private final String text;
 
   public TextComponent(String text) {
     this.text = text;
-  }
-
-  public String m_131292_() {
-    return text;
-  }
-
-  @Override
-  public String m_6111_() {
-    return text;
   }
 
   @Override

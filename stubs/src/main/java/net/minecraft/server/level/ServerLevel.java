@@ -39,11 +39,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
     return this;
   }
 
-  @Override
-  public List<ServerPlayer> m_6907_() {
-    return java.util.Collections.unmodifiableList(players);
-  }
-
   /** Stand-in: puts a player into this level (and out of its old one). */
   public void addPlayer(ServerPlayer player) {
     if (player.f_19853_ instanceof ServerLevel old) {

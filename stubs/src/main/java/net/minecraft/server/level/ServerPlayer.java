@@ -7,17 +7,11 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
-  public final MinecraftServer f_8924_;
   private int containerCounter;
 
   /** Stand-in constructor: the game profile is just the name. */
   public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
     super(level, name);
-    this.f_8924_ = server;
-  }
-
-  public ServerLevel m_9236_() {
-    return (ServerLevel) f_19853_;
   }
 
   /** Stand-in: the next container id (1..100), as nextContainerCounter. */

@@ -26,10 +26,6 @@ public class PlayerList {
     return null;
   }
 
-  public int m_11309_() {
-    return players.size();
-  }
-
   /** Stand-in: adds a player. */
   public void add(ServerPlayer player) {
     players.add(player);

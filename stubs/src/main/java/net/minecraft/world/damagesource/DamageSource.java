@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
   public static final DamageSource f_19318_ = new DamageSource("generic");
-  public static final DamageSource f_19317_ = new DamageSource("outOfWorld");
   public final String f_19326_;
 
   public DamageSource(String msgId) {
@@ -27,15 +26,6 @@ public class DamageSource {
   @Nullable
   public Entity m_7639_() {
     return null;
-  }
-
-  @Nullable
-  public Entity m_7640_() {
-    return m_7639_();
-  }
-
-  public String m_19385_() {
-    return f_19326_;
   }
 
   @Override

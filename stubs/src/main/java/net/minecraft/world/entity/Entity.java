@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
@@ -35,7 +34,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
   private double x;
   private double y;
   private double z;
-  private boolean removed;
   private CompoundTag persistentData;
   private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 
@@ -45,18 +43,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
     AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
     MinecraftForge.EVENT_BUS.post(event);
     capabilities.putAll(event.getCapabilities());
-  }
-
-  public EntityType<?> m_6095_() {
-    return type;
-  }
-
-  public EntityType<?> getType() {
-    return type;
-  }
-
-  public UUID m_142081_() {
-    return uuid;
   }
 
   public final double m_20185_() {
@@ -75,10 +61,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
     return new Vec3(x, y, z);
   }
 
-  public BlockPos m_142538_() {
-    return new BlockPos(x, y, z);
-  }
-
   public void m_6034_(double x, double y, double z) {
     this.x = x;
     this.y = y;
@@ -88,10 +70,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
   /** Stand-in: the same as {@link #m_6034_}. */
   public void setPos(double x, double y, double z) {
     m_6034_(x, y, z);
-  }
-
-  public Level m_183503_() {
-    return f_19853_;
   }
 
   @Nullable
@@ -108,17 +86,8 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
     return m_7755_();
   }
 
-  public boolean m_6084_() {
-    return !removed;
-  }
-
-  public boolean m_146910_() {
-    return removed;
-  }
-
   /** Stand-in: marks the entity removed and takes it out of its level. */
   public void m_146870_() {
-    removed = true;
     if (f_19853_ != null) {
       f_19853_.entities.remove(this);
     }
@@ -140,11 +109,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
       }
     }
     return LazyOptional.empty();
-  }
-
-  /** Stand-in accessor: the attached capability providers by name. */
-  public Map<ResourceLocation, ICapabilityProvider> getAttachedCapabilities() {
-    return java.util.Collections.unmodifiableMap(capabilities);
   }
 
   public CompoundTag m_20240_(CompoundTag tag) {
@@ -185,25 +149,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
   public CommandSourceStack m_20203_() {
     return new CommandSourceStack(this, m_20182_(), Vec2.f_82462_, f_19853_ instanceof ServerLevel sl ? sl : null, 0,
         m_7755_().getString(), m_5446_(), m_20194_(), this);
-  }
-
-  @Override
-  public void m_6352_(Component message, UUID sender) {
-  }
-
-  @Override
-  public boolean m_6999_() {
-    return false;
-  }
-
-  @Override
-  public boolean m_7028_() {
-    return false;
-  }
-
-  @Override
-  public boolean m_6102_() {
-    return false;
   }
 
   @Override

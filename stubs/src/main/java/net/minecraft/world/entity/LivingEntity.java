@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): a living entity: equipment and effects.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,10 +39,6 @@ public abstract class LivingEntity extends Entity {
     return m_6844_(EquipmentSlot.OFFHAND);
   }
 
-  public ItemStack m_21120_(InteractionHand hand) {
-    return hand == InteractionHand.MAIN_HAND ? m_21205_() : m_21206_();
-  }
-
   public void m_21008_(InteractionHand hand, ItemStack stack) {
     m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
   }
@@ -68,14 +62,6 @@ public abstract class LivingEntity extends Entity {
   @Nullable
   public MobEffectInstance m_21124_(MobEffect effect) {
     return effects.get(effect);
-  }
-
-  public Collection<MobEffectInstance> m_21220_() {
-    return Collections.unmodifiableCollection(effects.values());
-  }
-
-  public boolean m_21195_(MobEffect effect) {
-    return effects.remove(effect) != null;
   }
 
   public float m_21223_() {

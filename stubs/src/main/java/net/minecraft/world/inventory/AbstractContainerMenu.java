@@ -3,21 +3,13 @@ package net.minecraft.world.inventory;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
-  public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
   @Nullable
   private final MenuType<?> menuType;
-  public final int f_38840_;
-  /** Stand-in: true once {@link #m_6877_} ran. */
-  public boolean standinRemoved;
-
   protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
     this.menuType = menuType;
-    this.f_38840_ = containerId;
   }
 
   public MenuType<?> m_6772_() {
@@ -33,23 +25,8 @@ public abstract class AbstractContainerMenu {
     return menuType;
   }
 
-  protected Slot m_38897_(Slot slot) {
-    slot.f_40219_ = f_38839_.size();
-    f_38839_.add(slot);
-    return slot;
-  }
-
-  public Slot m_38853_(int index) {
-    return f_38839_.get(index);
-  }
-
-  public ItemStack m_7648_(Player player, int index) {
-    return f_38839_.get(index).m_7993_();
-  }
-
   public abstract boolean m_6875_(Player player);
 
   public void m_6877_(Player player) {
-    standinRemoved = true;
   }
 }

@@ -5,12 +5,10 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 
 public class InventoryMenu extends AbstractContainerMenu {
-  public final boolean f_39814_;
   private final Player owner;
 
   public InventoryMenu(Inventory inventory, boolean active, Player owner) {
     super(null, 0);
-    this.f_39814_ = active;
     this.owner = owner;
   }
 

@@ -13,22 +13,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     /** The item of each block that has a BlockItem. */
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
 
-    @Nullable
-    private final CreativeModeTab category;
-    private final int maxStackSize;
-
     public Item(Item.Properties properties) {
-        this.category = properties.category;
-        this.maxStackSize = properties.maxStackSize;
-    }
-
-    @Nullable
-    public final CreativeModeTab m_41471_() {
-        return category;
-    }
-
-    public final int m_41459_() {
-        return maxStackSize;
     }
 
     @Override
@@ -42,17 +27,11 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     }
 
     public static class Properties {
-        private int maxStackSize = 64;
-        @Nullable
-        private CreativeModeTab category;
-
         public Item.Properties m_41491_(@Nullable CreativeModeTab tab) {
-            this.category = tab;
             return this;
         }
 
         public Item.Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
     }

@@ -27,28 +27,8 @@ public final class ItemStack {
         return m_41619_() ? Items.f_41852_ : item;
     }
 
-    public boolean m_150930_(Item other) {
-        return m_41720_() == other;
-    }
-
     public int m_41613_() {
         return m_41619_() ? 0 : count;
-    }
-
-    public void m_41764_(int count) {
-        this.count = count;
-    }
-
-    public void m_41769_(int amount) {
-        m_41764_(count + amount);
-    }
-
-    public void m_41774_(int amount) {
-        m_41769_(-amount);
-    }
-
-    public ItemStack m_41777_() {
-        return m_41619_() ? f_41583_ : new ItemStack(item, count);
     }
 
     @Override

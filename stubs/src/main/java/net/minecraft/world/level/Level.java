@@ -2,11 +2,9 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import javax.annotation.Nullable;
 
@@ -17,7 +15,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -31,7 +28,6 @@ public abstract class Level implements LevelAccessor {
   private static final Direction[] UPDATE_ORDER = {Direction.WEST, Direction.EAST, Direction.DOWN, Direction.UP, Direction.NORTH, Direction.SOUTH};
 
   public final boolean f_46443_;
-  public final Random f_46441_ = new Random();
   private final ResourceKey<Level> dimension;
   private final Map<BlockPos, BlockState> blocks = new HashMap<>();
   /** Stand-in: the entities added to this level (addFreshEntity), in order. */
@@ -46,20 +42,13 @@ public abstract class Level implements LevelAccessor {
     return dimension;
   }
 
-  @Override
   public boolean m_5776_() {
     return f_46443_;
   }
 
-  @Override
   @Nullable
   public MinecraftServer m_142572_() {
     return null;
-  }
-
-  @Override
-  public Random m_5822_() {
-    return f_46441_;
   }
 
   @Override
@@ -85,15 +74,6 @@ public abstract class Level implements LevelAccessor {
     return true;
   }
 
-  public boolean m_46597_(BlockPos pos, BlockState state) {
-    return m_7731_(pos, state, 3);
-  }
-
-  @Override
-  public boolean m_7471_(BlockPos pos, boolean isMoving) {
-    return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-  }
-
   public void m_46672_(BlockPos pos, Block source) {
     for (Direction d : UPDATE_ORDER) {
       BlockPos neighbor = pos.m_142300_(d);
@@ -114,18 +94,10 @@ public abstract class Level implements LevelAccessor {
     return top == Integer.MIN_VALUE ? 0 : top + 1;
   }
 
-  @Override
   public boolean m_7967_(Entity entity) {
     entity.f_19853_ = this;
     entities.add(entity);
     return true;
-  }
-
-  public abstract List<? extends Player> m_6907_();
-
-  /** Stand-in accessor: every non-air block set in this level. */
-  public Map<BlockPos, BlockState> getStandinBlocks() {
-    return Collections.unmodifiableMap(blocks);
   }
 
   @Override

@@ -7,13 +7,10 @@ import net.minecraft.core.Direction;
 public class BlockHitResult extends HitResult {
     private final Direction direction;
     private final BlockPos blockPos;
-    private final boolean inside;
-
     public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
         super(location);
         this.direction = direction;
         this.blockPos = blockPos;
-        this.inside = inside;
     }
 
     public BlockPos m_82425_() {
@@ -22,14 +19,5 @@ public class BlockHitResult extends HitResult {
 
     public Direction m_82434_() {
         return direction;
-    }
-
-    public boolean m_82436_() {
-        return inside;
-    }
-
-    @Override
-    public HitResult.Type m_6662_() {
-        return HitResult.Type.BLOCK;
     }
 }

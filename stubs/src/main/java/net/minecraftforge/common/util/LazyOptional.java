@@ -2,7 +2,6 @@
 package net.minecraftforge.common.util;
 
 import java.util.Objects;
-import java.util.Optional;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -54,22 +53,9 @@ public class LazyOptional<T> {
     }
   }
 
-  public <U> LazyOptional<U> lazyMap(NonNullFunction<? super T, ? extends U> mapper) {
-    return isPresent() ? of(() -> mapper.apply(getValue())) : empty();
-  }
-
-  public <U> Optional<U> map(NonNullFunction<? super T, ? extends U> mapper) {
-    return isPresent() ? Optional.of(mapper.apply(getValue())) : Optional.empty();
-  }
-
   public T orElse(T other) {
     T val = getValue();
     return val != null ? val : other;
-  }
-
-  public T orElseGet(NonNullSupplier<? extends T> other) {
-    T val = getValue();
-    return val != null ? val : other.get();
   }
 
   public <X extends Throwable> T orElseThrow(NonNullSupplier<? extends X> exceptionSupplier) throws X {
@@ -78,14 +64,6 @@ public class LazyOptional<T> {
       return val;
     }
     throw exceptionSupplier.get();
-  }
-
-  public Optional<T> resolve() {
-    return isPresent() ? Optional.of(getValue()) : Optional.empty();
-  }
-
-  public void invalidate() {
-    isValid = false;
   }
 
   @Nonnull

@@ -12,13 +12,6 @@ public class BiomeLoadingEvent extends Event {
     @Nullable
     private final ResourceLocation name;
     private final BiomeGenerationSettingsBuilder generation;
-    @Nullable
-    private final Biome.BiomeCategory category;
-
-    public BiomeLoadingEvent(@Nullable ResourceLocation name, BiomeGenerationSettingsBuilder generation) {
-        this(name, generation, null);
-    }
-
     /** Stand-in convenience: the event for a built biome (its generation settings are copied into a builder). */
     public BiomeLoadingEvent(@Nullable ResourceLocation name, Biome biome) {
         this(name, new BiomeGenerationSettingsBuilder(biome.getGenerationSettings()), biome.getBiomeCategory());
@@ -27,7 +20,6 @@ public class BiomeLoadingEvent extends Event {
     private BiomeLoadingEvent(@Nullable ResourceLocation name, BiomeGenerationSettingsBuilder generation, @Nullable Biome.BiomeCategory category) {
         this.name = name;
         this.generation = generation;
-        this.category = category;
     }
 
     @Nullable
@@ -37,10 +29,5 @@ public class BiomeLoadingEvent extends Event {
 
     public BiomeGenerationSettingsBuilder getGeneration() {
         return generation;
-    }
-
-    @Nullable
-    public Biome.BiomeCategory getCategory() {
-        return category;
     }
 }

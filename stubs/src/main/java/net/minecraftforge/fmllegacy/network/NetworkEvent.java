@@ -13,8 +13,6 @@ public class NetworkEvent extends Event {
     private final NetworkDirection direction;
     @Nullable
     private final ServerPlayer sender;
-    private boolean packetHandled;
-
     /** Stand-in constructor. */
     public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
       this.direction = direction;
@@ -40,11 +38,6 @@ public class NetworkEvent extends Event {
     }
 
     public void setPacketHandled(boolean packetHandled) {
-      this.packetHandled = packetHandled;
-    }
-
-    public boolean getPacketHandled() {
-      return packetHandled;
     }
   }
 }

@@ -15,11 +15,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
 public class NetworkHooks {
-  public static void openGui(ServerPlayer player, MenuProvider containerSupplier) {
-    openGui(player, containerSupplier, buf -> {
-    });
-  }
-
   public static void openGui(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
     openGui(player, containerSupplier, buf -> buf.m_130064_(pos));
   }

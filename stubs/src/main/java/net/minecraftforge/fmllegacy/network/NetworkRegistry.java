@@ -25,9 +25,4 @@ public class NetworkRegistry {
     CHANNELS.put(name, channel);
     return channel;
   }
-
-  /** Stand-in accessor: every channel by name. */
-  public static synchronized Map<ResourceLocation, SimpleChannel> channels() {
-    return new LinkedHashMap<>(CHANNELS);
-  }
 }

@@ -1,18 +1,15 @@
 // Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): packet targets.
 package net.minecraftforge.fmllegacy.network;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.client.Minecraft;
-import net.minecraft.server.MinecraftServer;
 
 public class PacketDistributor<T> {
   public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(p -> List.of(p.get()));
-  public static final PacketDistributor<Void> ALL = new PacketDistributor<>(v -> allPlayers());
   public static final PacketDistributor<Void> SERVER = new PacketDistributor<>(v -> List.of());
 
   private final Function<Supplier<T>, List<ServerPlayer>> targets;
@@ -21,18 +18,8 @@ public class PacketDistributor<T> {
     this.targets = targets;
   }
 
-  private static List<ServerPlayer> allPlayers() {
-    Minecraft mc = Minecraft.m_91087_();
-    MinecraftServer server = mc == null ? null : mc.m_91092_();
-    return server == null ? List.of() : new ArrayList<>(server.m_6846_().m_11314_());
-  }
-
   public PacketTarget with(Supplier<T> input) {
     return new PacketTarget(() -> targets.apply(input), this == SERVER ? NetworkDirection.PLAY_TO_SERVER : NetworkDirection.PLAY_TO_CLIENT);
-  }
-
-  public PacketTarget noArg() {
-    return with(() -> null);
   }
 
   public static class PacketTarget {

@@ -9,36 +9,15 @@ import net.minecraft.client.gui.narration.NarratableEntry;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget extends GuiComponent implements Widget, GuiEventListener, NarratableEntry {
-  protected int f_93618_;
-  protected int f_93619_;
-  public int f_93620_;
-  public int f_93621_;
   private Component message;
-  public boolean f_93623_ = true;
   public boolean f_93624_ = true;
 
   public AbstractWidget(int x, int y, int width, int height, Component message) {
-    this.f_93620_ = x;
-    this.f_93621_ = y;
-    this.f_93618_ = width;
-    this.f_93619_ = height;
     this.message = message;
   }
 
   public Component m_6035_() {
     return message;
-  }
-
-  public void m_93666_(Component message) {
-    this.message = message;
-  }
-
-  public int m_5711_() {
-    return f_93618_;
-  }
-
-  public int m_93694_() {
-    return f_93619_;
   }
 
   @Override

@@ -5,8 +5,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.MenuAccess;
 import net.minecraft.network.chat.Component;
@@ -23,14 +21,6 @@ public class MenuScreens {
     if (old != null) {
       throw new IllegalStateException("Duplicate registration for " + type.getRegistryName());
     }
-  }
-
-  @Nullable
-  public static <T extends AbstractContainerMenu> ScreenConstructor<T, ?> getScreenFactory(MenuType<T> type, Minecraft mc, int windowId,
-      Component title) {
-    @SuppressWarnings("unchecked")
-    ScreenConstructor<T, ?> f = (ScreenConstructor<T, ?>) SCREENS.get(type);
-    return f;
   }
 
   /** Stand-in: opens the screen bound to the menu's type (if any) with the client player's inventory. */

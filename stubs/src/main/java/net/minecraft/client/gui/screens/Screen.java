@@ -28,10 +28,6 @@ public abstract class Screen extends GuiComponent implements Widget, GuiEventLis
     this.f_96539_ = title;
   }
 
-  public Component m_96636_() {
-    return f_96539_;
-  }
-
   @Override
   public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
     for (Widget w : renderables) {
@@ -63,16 +59,6 @@ public abstract class Screen extends GuiComponent implements Widget, GuiEventLis
     renderables.add(widget);
     children.add(widget);
     return widget;
-  }
-
-  protected <T extends Widget> T m_169394_(T widget) {
-    renderables.add(widget);
-    return widget;
-  }
-
-  protected <T extends GuiEventListener & NarratableEntry> T m_7787_(T listener) {
-    children.add(listener);
-    return listener;
   }
 
   protected void m_169413_() {

@@ -2,10 +2,10 @@
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public abstract class Animal extends Mob {
+public abstract class Animal extends LivingEntity {
     protected Animal(EntityType<? extends Animal> type, Level level) {
         super(type, level);
     }

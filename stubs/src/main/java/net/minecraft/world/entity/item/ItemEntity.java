@@ -8,8 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
     private ItemStack item = ItemStack.f_41583_;
-    private int pickupDelay;
-
     public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
         super(type, level);
     }
@@ -29,15 +27,5 @@ public class ItemEntity extends Entity {
     }
 
     public void m_32010_(int ticks) {
-        this.pickupDelay = ticks;
-    }
-
-    public boolean m_32063_() {
-        return pickupDelay > 0;
-    }
-
-    /** Stand-in accessor: the pickup delay in ticks as last set. */
-    public int pickUpDelay() {
-        return pickupDelay;
     }
 }

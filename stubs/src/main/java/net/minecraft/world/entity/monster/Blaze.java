@@ -2,9 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class Blaze extends Monster {
+public class Blaze extends LivingEntity {
     public Blaze(EntityType<? extends Blaze> type, Level level) {
         super(type, level);
     }

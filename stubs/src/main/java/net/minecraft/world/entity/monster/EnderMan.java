@@ -2,9 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class EnderMan extends Monster {
+public class EnderMan extends LivingEntity {
     public EnderMan(EntityType<? extends EnderMan> type, Level level) {
         super(type, level);
     }

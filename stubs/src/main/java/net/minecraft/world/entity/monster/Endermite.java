@@ -2,9 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class Endermite extends Monster {
+public class Endermite extends LivingEntity {
     public Endermite(EntityType<? extends Endermite> type, Level level) {
         super(type, level);
     }

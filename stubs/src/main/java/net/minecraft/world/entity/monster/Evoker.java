@@ -2,9 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class Evoker extends AbstractIllager {
+public class Evoker extends LivingEntity {
     public Evoker(EntityType<? extends Evoker> type, Level level) {
         super(type, level);
     }

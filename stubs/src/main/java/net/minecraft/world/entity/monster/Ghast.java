@@ -2,10 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class Ghast extends Mob implements Enemy {
+public class Ghast extends LivingEntity {
     public Ghast(EntityType<? extends Ghast> type, Level level) {
         super(type, level);
     }

@@ -2,9 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class Guardian extends Monster {
+public class Guardian extends LivingEntity {
     public Guardian(EntityType<? extends Guardian> type, Level level) {
         super(type, level);
     }

@@ -2,10 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class Phantom extends Mob implements Enemy {
+public class Phantom extends LivingEntity {
     public Phantom(EntityType<? extends Phantom> type, Level level) {
         super(type, level);
     }

@@ -2,9 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class Pillager extends AbstractIllager {
+public class Pillager extends LivingEntity {
     public Pillager(EntityType<? extends Pillager> type, Level level) {
         super(type, level);
     }

@@ -2,9 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class Stray extends AbstractSkeleton {
+public class Stray extends LivingEntity {
     public Stray(EntityType<? extends Stray> type, Level level) {
         super(type, level);
     }

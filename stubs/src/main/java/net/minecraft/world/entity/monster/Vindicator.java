@@ -2,9 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class Vindicator extends AbstractIllager {
+public class Vindicator extends LivingEntity {
     public Vindicator(EntityType<? extends Vindicator> type, Level level) {
         super(type, level);
     }

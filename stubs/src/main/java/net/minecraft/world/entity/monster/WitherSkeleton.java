@@ -2,9 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class WitherSkeleton extends AbstractSkeleton {
+public class WitherSkeleton extends LivingEntity {
     public WitherSkeleton(EntityType<? extends WitherSkeleton> type, Level level) {
         super(type, level);
     }

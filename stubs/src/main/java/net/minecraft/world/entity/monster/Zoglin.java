@@ -2,9 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class Zoglin extends Monster {
+public class Zoglin extends LivingEntity {
     public Zoglin(EntityType<? extends Zoglin> type, Level level) {
         super(type, level);
     }

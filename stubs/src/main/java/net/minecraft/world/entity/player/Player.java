@@ -3,7 +3,6 @@ package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
@@ -46,11 +45,6 @@ public abstract class Player extends LivingEntity {
 
   public void m_5661_(Component message, boolean actionBar) {
     messages.add((actionBar ? "actionbar: " : "") + message.getString());
-  }
-
-  @Override
-  public void m_6352_(Component message, UUID sender) {
-    messages.add(message.getString());
   }
 
   public void m_6915_() {

@@ -12,24 +12,9 @@ public class Blocks {
     public static final Block f_50125_ = register("snow", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76308_).m_60977_().m_60978_(0.1F).m_60999_().m_60918_(SoundType.f_56747_)));
     public static final Block f_50626_ = register("void_air", new Block(air()));
     public static final Block f_50627_ = register("cave_air", new Block(air()));
-
-    // Stand-in only (worldgen): blocks the vanilla world-gen constants (ores, grass and flower patches, template processors) name.
-    public static final Block STONE = register("stone", new Block(stone()));
-    public static final Block COAL_ORE = register("coal_ore", new Block(stone()));
-    public static final Block IRON_ORE = register("iron_ore", new Block(stone()));
-    public static final Block GOLD_ORE = register("gold_ore", new Block(stone()));
-    public static final Block DIAMOND_ORE = register("diamond_ore", new Block(stone()));
     public static final Block STRUCTURE_BLOCK = register("structure_block", new Block(stone()));
-    public static final Block GRASS = register("grass", new BushBlock(plant(Material.f_76302_)));
-    public static final Block DANDELION = register("dandelion", new BushBlock(plant(Material.f_76300_)));
-    public static final Block POPPY = register("poppy", new BushBlock(plant(Material.f_76300_)));
-
     private static BlockBehaviour.Properties stone() {
         return BlockBehaviour.Properties.m_60939_(Material.STONE).m_60999_().m_60978_(3.0F).m_60918_(SoundType.f_56742_);
-    }
-
-    private static BlockBehaviour.Properties plant(Material material) {
-        return BlockBehaviour.Properties.m_60939_(material).m_60910_().m_60966_().m_60918_(SoundType.f_56740_);
     }
 
     private static BlockBehaviour.Properties air() {

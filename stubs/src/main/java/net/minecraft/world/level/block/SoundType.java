@@ -9,21 +9,8 @@ public class SoundType {
     public static final SoundType f_56747_ = new SoundType("snow", 1.0F, 1.0F);
 
     private final String name;
-    private final float volume;
-    private final float pitch;
-
     public SoundType(String name, float volume, float pitch) {
         this.name = name;
-        this.volume = volume;
-        this.pitch = pitch;
-    }
-
-    public float m_56773_() {
-        return volume;
-    }
-
-    public float m_56774_() {
-        return pitch;
     }
 
     @Override

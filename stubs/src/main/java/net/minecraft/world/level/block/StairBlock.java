@@ -7,20 +7,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class StairBlock extends Block {
-    private final Supplier<BlockState> stateSupplier;
-
-    protected StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {
-        this(() -> baseState, properties);
-    }
-
     /** Forge constructor: the base state is looked up lazily. */
     public StairBlock(Supplier<BlockState> stateSupplier, BlockBehaviour.Properties properties) {
         super(properties);
-        this.stateSupplier = stateSupplier;
-    }
-
-    /** Stand-in accessor: the state these stairs are modelled on. */
-    public BlockState baseState() {
-        return stateSupplier.get();
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.level.material;
 public final class Material {
     public static final Material f_76296_ = new Material("air", false, false, true);
     public static final Material f_76300_ = new Material("plant", false, false, false);
-    public static final Material f_76302_ = new Material("replaceable_plant", false, true, true);
     public static final Material f_76308_ = new Material("top_snow", false, false, true);
     public static final Material f_76314_ = new Material("dirt", true, false, false);
     public static final Material f_76315_ = new Material("grass", true, false, false);
@@ -15,26 +14,13 @@ public final class Material {
 
     private final String name;
     private final boolean solid;
-    private final boolean flammable;
-    private final boolean replaceable;
-
     public Material(String name, boolean solid, boolean flammable, boolean replaceable) {
         this.name = name;
         this.solid = solid;
-        this.flammable = flammable;
-        this.replaceable = replaceable;
     }
 
     public boolean isSolid() {
         return solid;
-    }
-
-    public boolean isFlammable() {
-        return flammable;
-    }
-
-    public boolean isReplaceable() {
-        return replaceable;
     }
 
     @Override

@@ -20,20 +20,13 @@ public class PlayerEvent extends LivingEvent {
 
   public static class Clone extends PlayerEvent {
     private final Player original;
-    private final boolean wasDeath;
-
     public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
       super(newPlayer);
       this.original = oldPlayer;
-      this.wasDeath = wasDeath;
     }
 
     public Player getOriginal() {
       return original;
-    }
-
-    public boolean isWasDeath() {
-      return wasDeath;
     }
   }
 
@@ -63,21 +56,8 @@ public class PlayerEvent extends LivingEvent {
   }
 
   public static class PlayerChangedDimensionEvent extends PlayerEvent {
-    private final ResourceKey<Level> fromDim;
-    private final ResourceKey<Level> toDim;
-
     public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> fromDim, ResourceKey<Level> toDim) {
       super(player);
-      this.fromDim = fromDim;
-      this.toDim = toDim;
-    }
-
-    public ResourceKey<Level> getFrom() {
-      return fromDim;
-    }
-
-    public ResourceKey<Level> getTo() {
-      return toDim;
     }
   }
 }

@@ -4,7 +4,6 @@ package net.minecraftforge.fml.event.lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Supplier;
 
 import net.minecraftforge.eventbus.api.Event;
 
@@ -22,12 +21,6 @@ public class ParallelDispatchEvent extends Event {
         throw e;
       }
     });
-    return f;
-  }
-
-  public <T> CompletableFuture<T> enqueueWork(Supplier<T> supplier) {
-    CompletableFuture<T> f = new CompletableFuture<>();
-    work.add(() -> f.complete(supplier.get()));
     return f;
   }
 

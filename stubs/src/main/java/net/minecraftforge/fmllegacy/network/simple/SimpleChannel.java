@@ -33,10 +33,6 @@ public class SimpleChannel {
     this.version = version;
   }
 
-  public ResourceLocation getName() {
-    return name;
-  }
-
   public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder,
       Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
     Codec<?> old = byIndex.get(index);

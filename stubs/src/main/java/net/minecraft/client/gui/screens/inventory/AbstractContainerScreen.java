@@ -13,21 +13,15 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
   protected int f_97727_ = 166;
   protected int f_97728_;
   protected int f_97729_;
-  protected int f_97730_;
-  protected int f_97731_;
   protected final T f_97732_;
-  protected final Component f_169604_;
   protected int f_97735_;
   protected int f_97736_;
 
   public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
     super(title);
     this.f_97732_ = menu;
-    this.f_169604_ = inventory.f_35978_.m_7755_();
     this.f_97728_ = 8;
     this.f_97729_ = 6;
-    this.f_97730_ = 8;
-    this.f_97731_ = this.f_97727_ - 94;
   }
 
   @Override
@@ -80,11 +74,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
   @Override
   public boolean m_7043_() {
     return false;
-  }
-
-  @Override
-  public T m_6262_() {
-    return f_97732_;
   }
 
   @Override

@@ -2,11 +2,10 @@
 package net.minecraft.world.entity.boss.enderdragon;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.monster.Enemy;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class EnderDragon extends Mob implements Enemy {
+public class EnderDragon extends LivingEntity {
     public EnderDragon(EntityType<? extends EnderDragon> type, Level level) {
         super(type, level);
     }

@@ -2,9 +2,10 @@
 package net.minecraft.world.entity.monster.piglin;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class PiglinBrute extends AbstractPiglin {
+public class PiglinBrute extends LivingEntity {
     public PiglinBrute(EntityType<? extends PiglinBrute> type, Level level) {
         super(type, level);
     }

@@ -4,17 +4,11 @@ package net.minecraft.world.level.block.state;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
-import java.util.function.ToIntFunction;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
@@ -38,16 +32,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block fromBlock, BlockPos fromPos, boolean isMoving) {
     }
 
-    public void m_7455_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
-    }
-
-    public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
-    }
-
-    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        return true;
-    }
-
     public BlockState m_6843_(BlockState state, Rotation rotation) {
         return state;
     }
@@ -67,20 +51,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
     public static class Properties {
         private final Material material;
-        private SoundType soundType = SoundType.f_56742_;
-        private float destroyTime;
-        private float explosionResistance;
         private boolean requiresCorrectToolForDrops;
         private boolean canOcclude = true;
-        private boolean hasCollision = true;
-        private boolean randomTicks;
-        private ToIntFunction<BlockState> lightEmission = state -> 0;
-        @Nullable
-        private StatePredicate isRedstoneConductor;
-
         private Properties(Material material) {
             this.material = material;
-            this.hasCollision = material.isSolid();
             this.canOcclude = material.isSolid();
         }
 
@@ -89,13 +63,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
         }
 
         public Properties m_60918_(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
         public Properties m_60913_(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = Math.max(0.0F, explosionResistance);
             return this;
         }
 
@@ -118,23 +89,15 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
         }
 
         public Properties m_60910_() {
-            this.hasCollision = false;
             this.canOcclude = false;
             return this;
         }
 
         public Properties m_60977_() {
-            this.randomTicks = true;
-            return this;
-        }
-
-        public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-            this.lightEmission = lightEmission;
             return this;
         }
 
         public Properties m_60924_(StatePredicate predicate) {
-            this.isRedstoneConductor = predicate;
             return this;
         }
 
@@ -143,40 +106,12 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
             return material;
         }
 
-        public SoundType soundType() {
-            return soundType;
-        }
-
-        public float destroyTime() {
-            return destroyTime;
-        }
-
-        public float explosionResistance() {
-            return explosionResistance;
-        }
-
         public boolean requiresCorrectToolForDrops() {
             return requiresCorrectToolForDrops;
         }
 
         public boolean canOcclude() {
             return canOcclude;
-        }
-
-        public boolean hasCollision() {
-            return hasCollision;
-        }
-
-        public boolean isRandomlyTicking() {
-            return randomTicks;
-        }
-
-        public int lightEmission(BlockState state) {
-            return lightEmission.applyAsInt(state);
-        }
-
-        public boolean isRedstoneConductor(BlockState state, @Nullable BlockGetter level, @Nullable BlockPos pos) {
-            return isRedstoneConductor == null ? material.isSolid() && canOcclude : isRedstoneConductor.m_61035_(state, level, pos);
         }
     }
 
@@ -187,10 +122,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
         public Block m_60734_() {
             return f_61112_;
-        }
-
-        public boolean m_60713_(Block block) {
-            return f_61112_ == block;
         }
 
         public Material m_60767_() {

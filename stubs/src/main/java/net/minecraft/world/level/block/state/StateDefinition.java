@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,12 +11,10 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S extends StateHolder<O, S>> {
     private final O owner;
-    private final Map<String, Property<?>> propertiesByName;
     private final List<S> states;
 
     private StateDefinition(O owner, Map<String, Property<?>> propertiesByName, Factory<O, S> factory) {
         this.owner = owner;
-        this.propertiesByName = propertiesByName;
         List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
         combinations.add(new LinkedHashMap<>());
         for (Property<?> property : propertiesByName.values()) {
@@ -47,22 +44,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
     /** The first state: every property at its first value. */
     public S m_61090_() {
         return states.get(0);
-    }
-
-    public List<S> m_61056_() {
-        return states;
-    }
-
-    public O m_61091_() {
-        return owner;
-    }
-
-    public Collection<Property<?>> m_61092_() {
-        return propertiesByName.values();
-    }
-
-    public Property<?> m_61081_(String name) {
-        return propertiesByName.get(name);
     }
 
     /** Makes one state from its owner and property values (stand-in form, without codecs). */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): an owner plus one value per property; states are shared, so == compares them.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,18 +20,6 @@ public abstract class StateHolder<O, S> {
 
     void setTable(Map<Map<Property<?>, Comparable<?>>, S> table) {
         this.table = table;
-    }
-
-    public Collection<Property<?>> m_61147_() {
-        return values.keySet();
-    }
-
-    public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
-        return values.containsKey(property);
-    }
-
-    public Map<Property<?>, Comparable<?>> m_61148_() {
-        return values;
     }
 
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {

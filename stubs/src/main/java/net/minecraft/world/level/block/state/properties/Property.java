@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
-import java.util.Optional;
 
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
@@ -24,15 +23,6 @@ public abstract class Property<T extends Comparable<T>> {
     public abstract Collection<T> m_6908_();
 
     public abstract String m_6940_(T value);
-
-    public Optional<T> m_6215_(String valueName) {
-        for (T value : m_6908_()) {
-            if (m_6940_(value).equals(valueName)) {
-                return Optional.of(value);
-            }
-        }
-        return Optional.empty();
-    }
 
     @Override
     public String toString() {

@@ -1,19 +1,7 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): counts on either side of a noise threshold.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): counts on either side of a noise threshold (the stand-in does not spread features).
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 public class NoiseDependantDecoratorConfiguration implements DecoratorConfiguration {
-    public final double noiseLevel;
-    public final int belowNoise;
-    public final int aboveNoise;
-
     public NoiseDependantDecoratorConfiguration(double noiseLevel, int belowNoise, int aboveNoise) {
-        this.noiseLevel = noiseLevel;
-        this.belowNoise = belowNoise;
-        this.aboveNoise = aboveNoise;
-    }
-
-    @Override
-    public String toString() {
-        return "noise " + noiseLevel + " below=" + belowNoise + " above=" + aboveNoise;
     }
 }

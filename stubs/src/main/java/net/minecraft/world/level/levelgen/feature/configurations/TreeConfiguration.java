@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): what a tree is made of and how it is shaped.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): the configuration of a tree (the stand-in places no vanilla trees, so it keeps no parts).
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import net.minecraft.world.level.levelgen.feature.featuresize.FeatureSize;
@@ -7,50 +7,18 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvi
 import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
 
 public class TreeConfiguration implements FeatureConfiguration {
-    public final BlockStateProvider trunkProvider;
-    public final TrunkPlacer trunkPlacer;
-    public final BlockStateProvider foliageProvider;
-    public final BlockStateProvider saplingProvider;
-    public final FoliagePlacer foliagePlacer;
-    public final FeatureSize minimumSize;
-    public final boolean ignoreVines;
-
-    private TreeConfiguration(TreeConfigurationBuilder b) {
-        this.trunkProvider = b.trunkProvider;
-        this.trunkPlacer = b.trunkPlacer;
-        this.foliageProvider = b.foliageProvider;
-        this.saplingProvider = b.saplingProvider;
-        this.foliagePlacer = b.foliagePlacer;
-        this.minimumSize = b.minimumSize;
-        this.ignoreVines = b.ignoreVines;
-    }
-
     public static class TreeConfigurationBuilder {
-        private final BlockStateProvider trunkProvider;
-        private final TrunkPlacer trunkPlacer;
-        private final BlockStateProvider foliageProvider;
-        private final BlockStateProvider saplingProvider;
-        private final FoliagePlacer foliagePlacer;
-        private final FeatureSize minimumSize;
-        private boolean ignoreVines;
-
         public TreeConfigurationBuilder(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider,
                 BlockStateProvider saplingProvider, FoliagePlacer foliagePlacer, FeatureSize minimumSize) {
-            this.trunkProvider = trunkProvider;
-            this.trunkPlacer = trunkPlacer;
-            this.foliageProvider = foliageProvider;
-            this.saplingProvider = saplingProvider;
-            this.foliagePlacer = foliagePlacer;
-            this.minimumSize = minimumSize;
         }
 
+        /** Ignore vines: the stand-in grows no vines either way. */
         public TreeConfigurationBuilder m_68244_() {
-            this.ignoreVines = true;
             return this;
         }
 
         public TreeConfiguration m_68251_() {
-            return new TreeConfiguration(this);
+            return new TreeConfiguration();
         }
     }
 }

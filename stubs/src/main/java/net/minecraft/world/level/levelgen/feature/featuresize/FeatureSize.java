@@ -2,6 +2,4 @@
 package net.minecraft.world.level.levelgen.feature.featuresize;
 
 public abstract class FeatureSize {
-    /** The clearance radius needed at the given height of a tree of the given height. */
-    public abstract int getSizeAtHeight(int treeHeight, int y);
 }

@@ -1,25 +1,9 @@
-// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): always the same block state.
+// Stand-in for Minecraft 1.17.1 / Forge 37 (StoryCraft test host): always the same block state (the stand-in places no vanilla trees, so it is not asked).
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
-import java.util.Random;
-
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class SimpleStateProvider extends BlockStateProvider {
-    private final BlockState state;
-
     public SimpleStateProvider(BlockState state) {
-        this.state = state;
-    }
-
-    @Override
-    public BlockState getState(Random random, BlockPos pos) {
-        return state;
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(state);
     }
 }

@@ -9,13 +9,6 @@ import net.minecraft.world.level.block.Blocks;
 public class BlockIgnoreProcessor extends StructureProcessor {
     public static final BlockIgnoreProcessor f_74046_ = new BlockIgnoreProcessor(List.of(Blocks.STRUCTURE_BLOCK));
 
-    private final List<Block> toIgnore;
-
     public BlockIgnoreProcessor(List<Block> toIgnore) {
-        this.toIgnore = List.copyOf(toIgnore);
-    }
-
-    public List<Block> getToIgnore() {
-        return toIgnore;
     }
 }

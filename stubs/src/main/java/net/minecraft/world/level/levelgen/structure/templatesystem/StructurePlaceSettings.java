@@ -13,8 +13,6 @@ import net.minecraft.world.level.block.Rotation;
 public class StructurePlaceSettings {
     private Mirror mirror = Mirror.NONE;
     private Rotation rotation = Rotation.NONE;
-    @Nullable
-    private Random random;
     private boolean ignoreEntities;
     private final List<StructureProcessor> processors = new ArrayList<>();
 
@@ -34,34 +32,12 @@ public class StructurePlaceSettings {
     }
 
     public StructurePlaceSettings m_74390_(@Nullable Random random) {
-        this.random = random;
         return this;
     }
 
     public StructurePlaceSettings m_74392_(boolean ignoreEntities) {
         this.ignoreEntities = ignoreEntities;
         return this;
-    }
-
-    public Mirror getMirror() {
-        return mirror;
-    }
-
-    public Rotation getRotation() {
-        return rotation;
-    }
-
-    @Nullable
-    public Random getRandom() {
-        return random;
-    }
-
-    public boolean isIgnoreEntities() {
-        return ignoreEntities;
-    }
-
-    public List<StructureProcessor> getProcessors() {
-        return List.copyOf(processors);
     }
 
     @Override

@@ -9,20 +9,8 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class StructureTemplate {
     private final ResourceLocation name;
-    private final boolean shipped;
-
     public StructureTemplate(ResourceLocation name, boolean shipped) {
         this.name = name;
-        this.shipped = shipped;
-    }
-
-    public ResourceLocation getName() {
-        return name;
-    }
-
-    /** True when no data/<ns>/structures/<path>.nbt was found on the classpath for this name. */
-    public boolean isEmpty() {
-        return !shipped;
     }
 
     /** Records the placement in the level's placedStructures (blocks are not written) and returns true. */
