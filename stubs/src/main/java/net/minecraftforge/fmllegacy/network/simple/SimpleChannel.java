@@ -77,10 +77,6 @@ public class SimpleChannel {
     if (!byType.containsKey(message.getClass())) {
       throw new IllegalArgumentException("Invalid message " + message.getClass().getName());
     }
-    if (target.getDirection() == NetworkDirection.PLAY_TO_SERVER) {
-      sendToServer(message);
-      return;
-    }
     Minecraft mc = Minecraft.m_91087_();
     LocalPlayer local = mc == null ? null : mc.f_91074_;
     for (ServerPlayer p : target.players()) {
