@@ -334,16 +334,18 @@ public final class Host {
     }
   }
 
-  /** One tick: PlayerTickEvent START and END for each server player, then the client player; then the open screen ticks. */
+  /** One tick: PlayerTickEvent START, the effects' countdown and END for each server player, then the client player; then the open screen ticks. */
   public void tick() {
     flush();
     for (ServerPlayer sp : new ArrayList<>(server.m_6846_().m_11314_())) {
       MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, sp));
+      sp.tickEffects();
       MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, sp));
     }
     LocalPlayer local = client.f_91074_;
     if (local != null) {
       MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, local));
+      local.tickEffects();
       MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, local));
     }
     if (client.f_91080_ != null) {

@@ -125,7 +125,8 @@ class PlayerTickTest {
 		host.tick();
 		assertTrue(penalised(player, false));
 		assertEquals(LOW_USE, player.messages.get(player.messages.size() - 1));
-		player = classPlayer("Warrior", 3, Items.f_42425_);
+		Vars.of(player).LVL = 3;
+		player.messages.clear();
 		host.tick();
 		assertFalse(player.m_21023_(MobEffects.f_19613_));
 		assertTrue(player.messages.isEmpty());

@@ -3,7 +3,7 @@ package net.minecraft.world.effect;
 
 public class MobEffectInstance {
     private final MobEffect effect;
-    private final int duration;
+    private int duration;
     private final int amplifier;
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
         this(effect, duration, amplifier, ambient, visible, visible);
@@ -25,6 +25,14 @@ public class MobEffectInstance {
 
     public int m_19564_() {
         return amplifier;
+    }
+
+    /** One tick of the effect: the duration drops by one; false once it has run out. */
+    public boolean tick() {
+        if (duration > 0) {
+            duration--;
+        }
+        return duration > 0;
     }
 
     @Override

@@ -64,6 +64,11 @@ public abstract class LivingEntity extends Entity {
     return effects.get(effect);
   }
 
+  /** The effects' part of the entity's tick: each counts down, and those run out are removed. */
+  public void tickEffects() {
+    effects.values().removeIf(effect -> !effect.tick());
+  }
+
   public float m_21223_() {
     return health;
   }
