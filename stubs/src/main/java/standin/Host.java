@@ -338,19 +338,20 @@ public final class Host {
   public void tick() {
     flush();
     for (ServerPlayer sp : new ArrayList<>(server.m_6846_().m_11314_())) {
-      MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, sp));
-      sp.tickEffects();
-      MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, sp));
+      tickPlayer(sp);
     }
-    LocalPlayer local = client.f_91074_;
-    if (local != null) {
-      MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, local));
-      local.tickEffects();
-      MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, local));
+    if (client.f_91074_ != null) {
+      tickPlayer(client.f_91074_);
     }
     if (client.f_91080_ != null) {
       client.f_91080_.m_96624_();
     }
+  }
+
+  private static void tickPlayer(Player player) {
+    MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+    player.tickEffects();
+    MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
   }
 
   private static DamageSource sourceOf(@Nullable Entity attacker) {
