@@ -74,6 +74,10 @@ class PlayerTickTest {
 		host.click("Yes");
 		host.tick();
 		assertNull(screen());
+
+		Vars.of(join()).AcceptedClassW = false;
+		host.tick();
+		assertEquals("ClassSelectionScreen", screen());
 	}
 
 	@ParameterizedTest

@@ -22,8 +22,9 @@ import net.selraren.storycraft.world.inventory.MinerClassMenu;
 import net.selraren.storycraft.world.inventory.WarriorClassMenu;
 
 /**
- * This makes two independent checks, so one call can open two screens in a row. Opening the second
- * menu replaces the first one on the player.
+ * Reopens the class selection while no class is chosen. Once one is, it opens only the first class
+ * screen whose accepted flag is false, checked in the order W, M, A, MG; once every flag is true,
+ * nothing opens.
  */
 public class KeepGUIOpenProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -48,11 +49,7 @@ public class KeepGUIOpenProcedure {
 					}
 				}, pos);
 			}
-		}
-		// This chain runs even when the selection screen above was just opened. It opens only the
-		// first class screen whose accepted flag is false, checked in the order W, M, A, MG. Once
-		// every flag is true, nothing opens.
-		if (!(entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (!(entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new StorycraftModVariables.PlayerVariables())).AcceptedClassW) {
 			if (entity instanceof ServerPlayer) {
 				ServerPlayer player = (ServerPlayer) entity;
