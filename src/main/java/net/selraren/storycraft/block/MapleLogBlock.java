@@ -30,7 +30,7 @@ public class MapleLogBlock extends Block {
     public MapleLogBlock() {
         super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60913_(3.2f, 2.9129028f).m_60999_());
         // Y is the default axis; AXIS must be added in m_7926_ for this state to exist.
-        this.m_49959_((BlockState)this.f_49792_.m_61090_().m_61124_(AXIS, Direction.Axis.Y));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AXIS, Direction.Axis.Y));
         setRegistryName("maple_log");
     }
 
@@ -49,10 +49,10 @@ public class MapleLogBlock extends Block {
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only quarter turns change anything; a half turn leaves X as X, and Y is never altered.
         if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-            if ((Direction.Axis) state.m_61143_(AXIS) == Direction.Axis.X) {
-                return (BlockState) state.m_61124_(AXIS, Direction.Axis.Z);
-            } else if ((Direction.Axis) state.m_61143_(AXIS) == Direction.Axis.Z) {
-                return (BlockState) state.m_61124_(AXIS, Direction.Axis.X);
+            if (state.m_61143_(AXIS) == Direction.Axis.X) {
+                return state.m_61124_(AXIS, Direction.Axis.Z);
+            } else if (state.m_61143_(AXIS) == Direction.Axis.Z) {
+                return state.m_61124_(AXIS, Direction.Axis.X);
             }
         }
         return state;
@@ -63,7 +63,7 @@ public class MapleLogBlock extends Block {
         // The context's Direction is reduced to its axis, so opposite directions give the same
         // AXIS.
         Direction.Axis axis = context.m_43719_().m_122434_();
-        return (BlockState) this.m_49966_().m_61124_(AXIS, axis);
+        return this.m_49966_().m_61124_(AXIS, axis);
     }
 
     @Override

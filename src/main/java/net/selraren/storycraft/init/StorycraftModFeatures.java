@@ -3,7 +3,6 @@ package net.selraren.storycraft.init;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;
@@ -66,7 +65,7 @@ public class StorycraftModFeatures {
         // the feature. All three features are added at SURFACE_STRUCTURES.
         if (registration.biomes == null || registration.biomes.contains(event.getName()))
           event.getGeneration().getFeatures(registration.stage)
-              .add((Supplier<ConfiguredFeature<?, ?>>) () -> registration.configuredFeature);
+              .add(() -> registration.configuredFeature);
       }
     }
   }

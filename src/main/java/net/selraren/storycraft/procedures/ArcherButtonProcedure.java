@@ -26,7 +26,7 @@ public class ArcherButtonProcedure {
 		if (entity instanceof ServerPlayer _ent) {
 			// Coordinates are cast to int, which truncates toward zero, so -0.5 becomes 0, not -1.
 			BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-			NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openGui(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return new TextComponent("ArcherClass");

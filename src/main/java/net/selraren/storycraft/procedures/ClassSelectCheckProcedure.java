@@ -57,7 +57,7 @@ public class ClassSelectCheckProcedure {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 				// The screen opens only for server-side players, but the reset below runs for any
 				// entity that reaches this point.
-				NetworkHooks.openGui((ServerPlayer) player, new MenuProvider() {
+				NetworkHooks.openGui(player, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("ClassSelection");

@@ -40,7 +40,7 @@ public class GUICallProcedure {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 				// Only a ServerPlayer can have a screen opened through NetworkHooks. For any other
 				// entity this does nothing.
-				NetworkHooks.openGui((ServerPlayer) player, new MenuProvider() {
+				NetworkHooks.openGui(player, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("WarriorGUI");
@@ -57,7 +57,7 @@ public class GUICallProcedure {
 			if (entity instanceof ServerPlayer) {
 				ServerPlayer player = (ServerPlayer) entity;
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) player, new MenuProvider() {
+				NetworkHooks.openGui(player, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("MinerGUI");
@@ -74,7 +74,7 @@ public class GUICallProcedure {
 			if (entity instanceof ServerPlayer) {
 				ServerPlayer player = (ServerPlayer) entity;
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) player, new MenuProvider() {
+				NetworkHooks.openGui(player, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("ArcherGUI");
@@ -91,7 +91,7 @@ public class GUICallProcedure {
 			if (entity instanceof ServerPlayer) {
 				ServerPlayer player = (ServerPlayer) entity;
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) player, new MenuProvider() {
+				NetworkHooks.openGui(player, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("MageGUI");

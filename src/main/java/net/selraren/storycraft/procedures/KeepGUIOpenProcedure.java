@@ -37,7 +37,7 @@ public class KeepGUIOpenProcedure {
 				ServerPlayer player = (ServerPlayer) entity;
 				// The (int) cast truncates toward zero, for example -1.5 becomes -1.
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) player, new MenuProvider() {
+				NetworkHooks.openGui(player, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("ClassSelection");
@@ -54,7 +54,7 @@ public class KeepGUIOpenProcedure {
 			if (entity instanceof ServerPlayer) {
 				ServerPlayer player = (ServerPlayer) entity;
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) player, new MenuProvider() {
+				NetworkHooks.openGui(player, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("WarriorClass");
@@ -71,7 +71,7 @@ public class KeepGUIOpenProcedure {
 			if (entity instanceof ServerPlayer) {
 				ServerPlayer player = (ServerPlayer) entity;
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) player, new MenuProvider() {
+				NetworkHooks.openGui(player, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("MinerClass");
@@ -88,7 +88,7 @@ public class KeepGUIOpenProcedure {
 			if (entity instanceof ServerPlayer) {
 				ServerPlayer player = (ServerPlayer) entity;
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) player, new MenuProvider() {
+				NetworkHooks.openGui(player, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("ArcherClass");
@@ -105,7 +105,7 @@ public class KeepGUIOpenProcedure {
 			if (entity instanceof ServerPlayer) {
 				ServerPlayer player = (ServerPlayer) entity;
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) player, new MenuProvider() {
+				NetworkHooks.openGui(player, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("MageClass");

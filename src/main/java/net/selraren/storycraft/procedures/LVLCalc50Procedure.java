@@ -12,19 +12,19 @@ public class LVLCalc50Procedure {
 			return;
 		// XP is a running total and is not deducted here. One call grants at most one level, even
 		// if XP covers several.
-		if ((double) (entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new StorycraftModVariables.PlayerVariables())).XP >= (5
 						* Math.pow(
-								(double) (entity
+								(entity
 										.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new StorycraftModVariables.PlayerVariables())).LVL,
 								2)
 						- 78
-								* (double) (entity
+								* (entity
 										.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new StorycraftModVariables.PlayerVariables())).LVL
 						+ 120)) {
-			double _setval = (double) (entity
+			double _setval = (entity
 					.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new StorycraftModVariables.PlayerVariables())).LVL + 1;
 			entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -37,15 +37,15 @@ public class LVLCalc50Procedure {
 			// result is negative while XP is past several thresholds.
 			double _setval = 5
 					* Math.pow(
-							(double) (entity
+							(entity
 									.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new StorycraftModVariables.PlayerVariables())).LVL,
 							2)
 					- 78
-							* (double) (entity
+							* (entity
 									.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new StorycraftModVariables.PlayerVariables())).LVL
-					+ 120 - (double) (entity
+					+ 120 - (entity
 							.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new StorycraftModVariables.PlayerVariables())).XP;
 			entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -12,19 +12,19 @@ public class LVLCalcOver50Procedure {
 			return;
 		// XP is a running total and is not deducted here. One call grants at most one level, even
 		// if XP covers several.
-		if ((double) (entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new StorycraftModVariables.PlayerVariables())).XP >= (10
 						* Math.pow(
-								(double) (entity
+								(entity
 										.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new StorycraftModVariables.PlayerVariables())).LVL,
 								2)
 						- 378
-								* (double) (entity
+								* (entity
 										.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new StorycraftModVariables.PlayerVariables())).LVL
 						+ 2620)) {
-			double _setval = (double) (entity
+			double _setval = (entity
 					.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new StorycraftModVariables.PlayerVariables())).LVL + 1;
 			entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -37,15 +37,15 @@ public class LVLCalcOver50Procedure {
 			// result is negative while XP is past several thresholds.
 			double _setval = 10
 					* Math.pow(
-							(double) (entity
+							(entity
 									.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new StorycraftModVariables.PlayerVariables())).LVL,
 							2)
 					- 378
-							* (double) (entity
+							* (entity
 									.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new StorycraftModVariables.PlayerVariables())).LVL
-					+ 2620 - (double) (entity
+					+ 2620 - (entity
 							.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new StorycraftModVariables.PlayerVariables())).XP;
 			entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

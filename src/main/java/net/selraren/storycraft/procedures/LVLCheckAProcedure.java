@@ -41,10 +41,10 @@ public class LVLCheckAProcedure {
             // Each effect lasts 1 tick with amplifier 100 and the flags (true, false). It lapses
             // almost at once unless this procedure applies it again on a later call, so the
             // penalty lasts only while the item stays equipped.
-            if (entity instanceof LivingEntity _entity0)
-                _entity0.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100, (true), (false)));
             if (entity instanceof LivingEntity _entity)
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100, (true), (false)));
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100, (true), (false)));
+            if (entity instanceof LivingEntity _entity)
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100, (true), (false)));
             // The message is guarded by the player's level-side flag so it goes out from one side
             // only. The true argument is passed unchanged on every message in this class.
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -57,12 +57,12 @@ public class LVLCheckAProcedure {
                 .orElse(new StorycraftModVariables.PlayerVariables()).LVL >= 3)) {
             // Worn-item failures add a third effect that the held-item failures in the branches
             // above do not apply.
-            if (entity instanceof LivingEntity _entity1)
-                _entity1.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100, (true), (false)));
             if (entity instanceof LivingEntity _entity)
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100, (true), (false)));
-            if (entity instanceof LivingEntity _entityB)
-                _entityB.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 1, (int) 100, (true), (false)));
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100, (true), (false)));
+            if (entity instanceof LivingEntity _entity)
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100, (true), (false)));
+            if (entity instanceof LivingEntity _entity)
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 100, (true), (false)));
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                 _player.m_5661_(new TextComponent("You do not have the required LVL to wear this item"), (true));
         } else if (((entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_
@@ -71,12 +71,12 @@ public class LVLCheckAProcedure {
                 .orElse(new StorycraftModVariables.PlayerVariables()).LVL >= 5)) {
             // Either hand counts here, off hand first and then main hand. The LVL bar is 5, yet
             // the message blames the class rather than the level.
-            if (entity instanceof LivingEntity _entity2)
-                _entity2.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100, (true), (false)));
             if (entity instanceof LivingEntity _entity)
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100, (true), (false)));
-            if (entity instanceof LivingEntity _entityC)
-                _entityC.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 1, (int) 100, (true), (false)));
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100, (true), (false)));
+            if (entity instanceof LivingEntity _entity)
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100, (true), (false)));
+            if (entity instanceof LivingEntity _entity)
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 100, (true), (false)));
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                 _player.m_5661_(new TextComponent("Your class cannot use this item"), (true));
         } else if (((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42387_
@@ -87,10 +87,10 @@ public class LVLCheckAProcedure {
                 && !(entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new StorycraftModVariables.PlayerVariables()).LVL >= 7)) {
             // This is the same held-item gate as the first branch, with a bar of 7 instead of 3.
-            if (entity instanceof LivingEntity _entity3)
-                _entity3.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100, (true), (false)));
             if (entity instanceof LivingEntity _entity)
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100, (true), (false)));
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100, (true), (false)));
+            if (entity instanceof LivingEntity _entity)
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100, (true), (false)));
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                 _player.m_5661_(new TextComponent("You do not have the required LVL to use this item"), (true));
         } else if (((entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == Items.f_42470_
@@ -100,12 +100,12 @@ public class LVLCheckAProcedure {
                 && !(entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new StorycraftModVariables.PlayerVariables()).LVL >= 7)) {
             // This is the same worn-item gate as the second branch, with a bar of 7 instead of 3.
-            if (entity instanceof LivingEntity _entity4)
-                _entity4.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100, (true), (false)));
             if (entity instanceof LivingEntity _entity)
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100, (true), (false)));
-            if (entity instanceof LivingEntity _entityD)
-                _entityD.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 1, (int) 100, (true), (false)));
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100, (true), (false)));
+            if (entity instanceof LivingEntity _entity)
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100, (true), (false)));
+            if (entity instanceof LivingEntity _entity)
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 100, (true), (false)));
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                 _player.m_5661_(new TextComponent("You do not have the required LVL to wear this item"), (true));
         } else if (((entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42392_
@@ -117,10 +117,10 @@ public class LVLCheckAProcedure {
                 .orElse(new StorycraftModVariables.PlayerVariables()).LVL >= 18)) {
             // This is the held-item gate with a bar of 18. It is reached only after every
             // lower-tier check has passed.
-            if (entity instanceof LivingEntity _entity5)
-                _entity5.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100, (true), (false)));
             if (entity instanceof LivingEntity _entity)
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100, (true), (false)));
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100, (true), (false)));
+            if (entity instanceof LivingEntity _entity)
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100, (true), (false)));
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                 _player.m_5661_(new TextComponent("You do not have the required LVL to use this item"), (true));
         } else if (((entity instanceof LivingEntity _livEnt25 ? _livEnt25.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == Items.f_42474_
@@ -131,12 +131,12 @@ public class LVLCheckAProcedure {
                 .orElse(new StorycraftModVariables.PlayerVariables()).LVL >= 18)) {
             // This is the worn-item gate with a bar of 18. It applies the same three effects as
             // the other worn-item branches.
-            if (entity instanceof LivingEntity _entity6)
-                _entity6.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100, (true), (false)));
             if (entity instanceof LivingEntity _entity)
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100, (true), (false)));
-            if (entity instanceof LivingEntity _entityE)
-                _entityE.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 1, (int) 100, (true), (false)));
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100, (true), (false)));
+            if (entity instanceof LivingEntity _entity)
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100, (true), (false)));
+            if (entity instanceof LivingEntity _entity)
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 100, (true), (false)));
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                 _player.m_5661_(new TextComponent("You do not have the required LVL to wear this item"), (true));
         } else if (!((entity instanceof LivingEntity _livEnt29 ? _livEnt29.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42397_
@@ -189,22 +189,22 @@ public class LVLCheckAProcedure {
             } else {
                 // The worn pieces tested above reach this refusal whatever the LVL is. The same
                 // three effects are applied as for a failed worn-item level check.
-                if (entity instanceof LivingEntity _entity7)
-                    _entity7.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100, (true), (false)));
                 if (entity instanceof LivingEntity _entity)
-                    _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100, (true), (false)));
-                if (entity instanceof LivingEntity _entity8)
-                    _entity8.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 1, (int) 100, (true), (false)));
+                    _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100, (true), (false)));
+                if (entity instanceof LivingEntity _entity)
+                    _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100, (true), (false)));
+                if (entity instanceof LivingEntity _entity)
+                    _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 100, (true), (false)));
                 if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                     _player.m_5661_(new TextComponent("Your class cannot wear this item"), (true));
             }
         } else {
             // The item is held in the main hand, so it is refused outright and LVL is never read.
             // No third effect is added here, just as in the other held-item branches.
-            if (entity instanceof LivingEntity _entity9)
-                _entity9.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100, (true), (false)));
             if (entity instanceof LivingEntity _entity)
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100, (true), (false)));
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100, (true), (false)));
+            if (entity instanceof LivingEntity _entity)
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100, (true), (false)));
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                 _player.m_5661_(new TextComponent("Your class cannot use this item"), (true));
         }

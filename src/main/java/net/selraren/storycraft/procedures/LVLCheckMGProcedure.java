@@ -40,16 +40,16 @@ public class LVLCheckMGProcedure {
 			// one call applies it for a single tick.
 			if (entity instanceof LivingEntity _entity) {
 				_entity.m_7292_(
-						new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100, (true), (false)));
+						new MobEffectInstance(MobEffects.f_19613_, 1, 100, (true), (false)));
 			}
 			if (entity instanceof LivingEntity _entity) {
 				_entity.m_7292_(
-						new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100, (true), (false)));
+						new MobEffectInstance(MobEffects.f_19599_, 1, 100, (true), (false)));
 			}
 			// The message is sent only to players, and only where m_5776_ on their level is false.
 			// This keeps it to one side and avoids a duplicate from the other.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				((Player) entity).m_5661_(new TextComponent("You do not have the required LVL to use this item"), (true));
+				_player.m_5661_(new TextComponent("You do not have the required LVL to use this item"), (true));
 		} else {
 			// Worn-item groups check each armour slot separately against its own item, and any one
 			// slot is enough to match. This tier also adds a third effect, f_19597_, which the
@@ -64,19 +64,19 @@ public class LVLCheckMGProcedure {
 									null)
 							.orElse(new StorycraftModVariables.PlayerVariables())).LVL < 3)) {
 				if (entity instanceof LivingEntity _entity) {
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100,
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100,
 							(true), (false)));
 				}
 				if (entity instanceof LivingEntity _entity) {
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100,
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100,
 							(true), (false)));
 				}
 				if (entity instanceof LivingEntity _entity) {
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 1, (int) 100,
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 100,
 							(true), (false)));
 				}
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					((Player) entity).m_5661_(new TextComponent("You do not have the required LVL to wear this item"),
+					_player.m_5661_(new TextComponent("You do not have the required LVL to wear this item"),
 							(true));
 			} else {
 				// This rule checks both m_21206_ and m_21205_, so the item is refused whichever
@@ -84,19 +84,19 @@ public class LVLCheckMGProcedure {
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_ ? true : false)
 						|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_ ? true : false)) {
 					if (entity instanceof LivingEntity _entity) {
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100,
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100,
 								(true), (false)));
 					}
 					if (entity instanceof LivingEntity _entity) {
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100,
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100,
 								(true), (false)));
 					}
 					if (entity instanceof LivingEntity _entity) {
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 1, (int) 100,
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 100,
 								(true), (false)));
 					}
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-						((Player) entity).m_5661_(new TextComponent("Your class cannot use this item"), (true));
+						_player.m_5661_(new TextComponent("Your class cannot use this item"), (true));
 				} else {
 					// This is the second held-item tier, which requires LVL 7. It is reached only
 					// when none of the LVL 3 groups above matched.
@@ -111,15 +111,15 @@ public class LVLCheckMGProcedure {
 											null)
 									.orElse(new StorycraftModVariables.PlayerVariables())).LVL < 7)) {
 						if (entity instanceof LivingEntity _entity) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100,
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100,
 									(true), (false)));
 						}
 						if (entity instanceof LivingEntity _entity) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100,
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100,
 									(true), (false)));
 						}
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-							((Player) entity).m_5661_(new TextComponent("You do not have the required LVL to use this item"),
+							_player.m_5661_(new TextComponent("You do not have the required LVL to use this item"),
 									(true));
 					} else {
 						// This is the worn tier at LVL 7, and it uses the same slot-by-slot test
@@ -134,19 +134,19 @@ public class LVLCheckMGProcedure {
 												null)
 										.orElse(new StorycraftModVariables.PlayerVariables())).LVL < 7)) {
 							if (entity instanceof LivingEntity _entity) {
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100,
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100,
 										(true), (false)));
 							}
 							if (entity instanceof LivingEntity _entity) {
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100,
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100,
 										(true), (false)));
 							}
 							if (entity instanceof LivingEntity _entity) {
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 1, (int) 100,
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 100,
 										(true), (false)));
 							}
 							if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-								((Player) entity).m_5661_(new TextComponent("You do not have the required LVL to wear this item"),
+								_player.m_5661_(new TextComponent("You do not have the required LVL to wear this item"),
 										(true));
 						} else {
 							// This held-item tier requires LVL 18, the highest threshold in the
@@ -163,15 +163,15 @@ public class LVLCheckMGProcedure {
 													null)
 											.orElse(new StorycraftModVariables.PlayerVariables())).LVL < 18)) {
 								if (entity instanceof LivingEntity _entity) {
-									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100,
+									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100,
 											(true), (false)));
 								}
 								if (entity instanceof LivingEntity _entity) {
-									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100,
+									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100,
 											(true), (false)));
 								}
 								if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-									((Player) entity).m_5661_(new TextComponent("You do not have the required LVL to use this item"),
+									_player.m_5661_(new TextComponent("You do not have the required LVL to use this item"),
 											(true));
 							} else {
 								// This is the worn tier at LVL 18. Passing it leads only to the
@@ -186,19 +186,19 @@ public class LVLCheckMGProcedure {
 														null)
 												.orElse(new StorycraftModVariables.PlayerVariables())).LVL < 18)) {
 									if (entity instanceof LivingEntity _entity) {
-										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1,
-												(int) 100, (true), (false)));
+										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1,
+												100, (true), (false)));
 									}
 									if (entity instanceof LivingEntity _entity) {
-										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1,
-												(int) 100, (true), (false)));
+										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1,
+												100, (true), (false)));
 									}
 									if (entity instanceof LivingEntity _entity) {
-										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 1,
-												(int) 100, (true), (false)));
+										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1,
+												100, (true), (false)));
 									}
 									if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-										((Player) entity).m_5661_(new TextComponent("You do not have the required LVL to wear this item"),
+										_player.m_5661_(new TextComponent("You do not have the required LVL to wear this item"),
 												(true));
 								} else {
 									// This held-item group has no LVL check, so the player is
@@ -209,15 +209,15 @@ public class LVLCheckMGProcedure {
 											|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42394_ ? true : false)
 											|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42396_ ? true : false)) {
 										if (entity instanceof LivingEntity _entity) {
-											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1, (int) 100,
+											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 100,
 													(true), (false)));
 										}
 										if (entity instanceof LivingEntity _entity) {
-											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1, (int) 100,
+											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1, 100,
 													(true), (false)));
 										}
 										if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-											((Player) entity).m_5661_(new TextComponent("Your class cannot use this item"),
+											_player.m_5661_(new TextComponent("Your class cannot use this item"),
 													(true));
 									} else {
 										// This worn group has no LVL check either. It applies all
@@ -227,19 +227,19 @@ public class LVLCheckMGProcedure {
 												|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == Items.f_42480_ ? true : false)
 												|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == Items.f_42481_ ? true : false)) {
 											if (entity instanceof LivingEntity _entity) {
-												_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 1,
-														(int) 100, (true), (false)));
+												_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1,
+														100, (true), (false)));
 											}
 											if (entity instanceof LivingEntity _entity) {
-												_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 1,
-														(int) 100, (true), (false)));
+												_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1,
+														100, (true), (false)));
 											}
 											if (entity instanceof LivingEntity _entity) {
-												_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 1,
-														(int) 100, (true), (false)));
+												_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1,
+														100, (true), (false)));
 											}
 											if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-												((Player) entity).m_5661_(new TextComponent("Your class cannot wear this item"),
+												_player.m_5661_(new TextComponent("Your class cannot wear this item"),
 														(true));
 										} else {
 											// blocked ranged items: remove projectiles launched near the entity
@@ -260,7 +260,7 @@ public class LVLCheckMGProcedure {
 																			null).m_81324_(),
 																	"kill @e[type=arrow,distance=..5]");
 												if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-													((Player) entity).m_5661_(new TextComponent("Your class cannot use this item"), (true));
+													_player.m_5661_(new TextComponent("Your class cannot use this item"), (true));
 											} else {
 												// This item can launch either arrows or firework
 												// rockets, so both kinds of projectile are cleared
@@ -288,7 +288,7 @@ public class LVLCheckMGProcedure {
 																				_level.m_142572_(), null).m_81324_(),
 																		"kill @e[type=firework_rocket,distance=..5]");
 													if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-														((Player) entity).m_5661_(new TextComponent("Your class cannot use this item"), (true));
+														_player.m_5661_(new TextComponent("Your class cannot use this item"), (true));
 												}
 											}
 										}

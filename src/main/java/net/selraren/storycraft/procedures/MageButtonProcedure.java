@@ -52,7 +52,7 @@ public class MageButtonProcedure {
 			capability.syncPlayerVariables(entity);
 		});
 		{
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.AcceptedClassMG = _setval;
 				capability.syncPlayerVariables(entity);

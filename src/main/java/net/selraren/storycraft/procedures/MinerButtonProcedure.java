@@ -51,7 +51,7 @@ public class MinerButtonProcedure {
 			capability.syncPlayerVariables(entity);
 		});
 		{
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.AcceptedClassM = _setval;
 				capability.syncPlayerVariables(entity);

@@ -29,18 +29,18 @@ public class PlayerChangesDimensionProcedure {
 		if (entity instanceof Player) {
 			// Without the capability a new default PlayerVariables is read, and the ifPresent that
 			// follows writes nothing anyway.
-			double XP_Backup = ((StorycraftModVariables.PlayerVariables) entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double XP_Backup = (entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new StorycraftModVariables.PlayerVariables())).XP;
 			entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.XP_Backup = (double) XP_Backup;
+				capability.XP_Backup = XP_Backup;
 				// Each backup is synced on its own, so one dimension change sends two sync
 				// updates.
 				capability.syncPlayerVariables(entity);
 			});
-			double LVL_Backup = ((StorycraftModVariables.PlayerVariables) entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double LVL_Backup = (entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new StorycraftModVariables.PlayerVariables())).LVL;
 			entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.LVL_Backup = (double) LVL_Backup;
+				capability.LVL_Backup = LVL_Backup;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -46,9 +46,9 @@ public class PlayerRespawnProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Restore level and XP from their backups
-		double level = (double) (((StorycraftModVariables.PlayerVariables) entity
+		double level = (entity
 				.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new StorycraftModVariables.PlayerVariables())).LVL_Backup);
+				.orElse(new StorycraftModVariables.PlayerVariables())).LVL_Backup;
 		// Each write syncs separately, so clients may briefly see the restored level with the old
 		// XP until the second sync arrives.
 		entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -58,9 +58,9 @@ public class PlayerRespawnProcedure {
 				});
 		// The XP backup is read after the level write. This only matters if syncing or the write
 		// could change XP_Backup.
-		double xp = (double) (((StorycraftModVariables.PlayerVariables) entity
+		double xp = (entity
 				.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new StorycraftModVariables.PlayerVariables())).XP_Backup);
+				.orElse(new StorycraftModVariables.PlayerVariables())).XP_Backup;
 		entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
 					capability.XP = xp;

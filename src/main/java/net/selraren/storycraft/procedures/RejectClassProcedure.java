@@ -50,24 +50,24 @@ public class RejectClassProcedure {
 		// Clearing ChosenClass and setting every AcceptedClass flag true puts the player back in
 		// the undecided state. Nothing happens if the entity has no PlayerVariables capability.
 		entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((StorycraftModVariables.PlayerVariables) capability).ChosenClass = false;
-			((StorycraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.ChosenClass = false;
+			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((StorycraftModVariables.PlayerVariables) capability).AcceptedClassW = true;
-			((StorycraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.AcceptedClassW = true;
+			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((StorycraftModVariables.PlayerVariables) capability).AcceptedClassM = true;
-			((StorycraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.AcceptedClassM = true;
+			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((StorycraftModVariables.PlayerVariables) capability).AcceptedClassA = true;
-			((StorycraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.AcceptedClassA = true;
+			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((StorycraftModVariables.PlayerVariables) capability).AcceptedClassMG = true;
-			((StorycraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.AcceptedClassMG = true;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

@@ -16,8 +16,8 @@ public class TagToVarProcedure {
 		if (entity.getPersistentData().m_128459_("XP") > entity.getPersistentData().m_128459_("XPPrev")) {
 			double _setval = entity.getPersistentData().m_128459_("XP");
 			entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((StorycraftModVariables.PlayerVariables) capability).XP = _setval;
-				((StorycraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.XP = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 			// Recording XPPrev here means the same XP value is not processed twice on the next
 			// call.

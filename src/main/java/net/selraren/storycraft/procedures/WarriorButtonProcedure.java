@@ -44,12 +44,12 @@ public class WarriorButtonProcedure {
 		// Only the warrior offer is withdrawn here; the other AcceptedClass flags keep their
 		// current values.
 		entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((StorycraftModVariables.PlayerVariables) capability).ChosenClass = true;
-			((StorycraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.ChosenClass = true;
+			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((StorycraftModVariables.PlayerVariables) capability).AcceptedClassW = false;
-			((StorycraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.AcceptedClassW = false;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

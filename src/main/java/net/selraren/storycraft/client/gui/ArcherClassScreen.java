@@ -84,12 +84,12 @@ public class ArcherClassScreen extends AbstractContainerScreen<ArcherClassMenu> 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// -16777216 is 0xFF000000 as a 32-bit int; all lines share it.
-		this.f_96547_.m_92883_(poseStack, "ARCHER", (float) (72), (float) (6), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Max HP: 16", (float) (4), (float) (79), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Level up by: Killing Mobs", (float) (4), (float) (90), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Class Effect: Speed", (float) (4), (float) (100), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Cannot Use: Shield, Netherite", (float) (4), (float) (110), -16777216);
-		this.f_96547_.m_92883_(poseStack, "", (float) (64), (float) (120), -16777216);
+		this.f_96547_.m_92883_(poseStack, "ARCHER", 72, 6, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Max HP: 16", 4, 79, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Level up by: Killing Mobs", 4, 90, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Class Effect: Speed", 4, 100, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Cannot Use: Shield, Netherite", 4, 110, -16777216);
+		this.f_96547_.m_92883_(poseStack, "", 64, 120, -16777216);
 	}
 
 	@Override

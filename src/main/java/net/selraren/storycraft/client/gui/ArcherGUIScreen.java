@@ -73,16 +73,16 @@ public class ArcherGUIScreen extends AbstractContainerScreen<ArcherGUIMenu> {
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "ARCHER", (float) (109), (float) (5), -16777216);
+		this.f_96547_.m_92883_(poseStack, "ARCHER", 109, 5, -16777216);
 		// -12829636 is 0xFF3C3C3C as a 32-bit int; labels sit at x=16 with values at x=54 or 93.
-		this.f_96547_.m_92883_(poseStack, "XP:", (float) (16), (float) (31), -12829636);
-		this.f_96547_.m_92883_(poseStack, "LVL:", (float) (16), (float) (47), -12829636);
-		this.f_96547_.m_92883_(poseStack, "For next LVL:", (float) (16), (float) (76), -12829636);
+		this.f_96547_.m_92883_(poseStack, "XP:", 16, 31, -12829636);
+		this.f_96547_.m_92883_(poseStack, "LVL:", 16, 47, -12829636);
+		this.f_96547_.m_92883_(poseStack, "For next LVL:", 16, 76, -12829636);
 		// Without the capability, a fresh PlayerVariables is shown with its defaults; the int cast
 		// drops fractions, e.g. 12.7 shows as 12.
-		this.f_96547_.m_92883_(poseStack, ""+(int) entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new StorycraftModVariables.PlayerVariables()).XP, (float) (54), (float) (30), -12829636);
-		this.f_96547_.m_92883_(poseStack, ""+(int) entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new StorycraftModVariables.PlayerVariables()).LVL, (float) (54), (float) (47), -12829636);
-		this.f_96547_.m_92883_(poseStack, ""+(int) entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new StorycraftModVariables.PlayerVariables()).toNextLevel, (float) (93), (float) (76), -12829636);
+		this.f_96547_.m_92883_(poseStack, ""+(int) entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new StorycraftModVariables.PlayerVariables()).XP, 54, 30, -12829636);
+		this.f_96547_.m_92883_(poseStack, ""+(int) entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new StorycraftModVariables.PlayerVariables()).LVL, 54, 47, -12829636);
+		this.f_96547_.m_92883_(poseStack, ""+(int) entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new StorycraftModVariables.PlayerVariables()).toNextLevel, 93, 76, -12829636);
 	}
 
 	@Override

@@ -84,11 +84,11 @@ public class MinerGUIScreen extends AbstractContainerScreen<MinerGUIMenu> {
     // If the capability is absent, orElse falls back to a new PlayerVariables, so the screen shows
     // that object's defaults rather than failing. The int cast drops any fraction, so 12.9 is
     // shown as 12. Each of the three values repeats the lookup on every frame.
-    this.f_96547_.m_92883_(poseStack, "" + (int) ((StorycraftModVariables.PlayerVariables) entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+    this.f_96547_.m_92883_(poseStack, "" + (int) (entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY,
             null).orElse(new StorycraftModVariables.PlayerVariables())).XP, 54, 31, -12829636);
-    this.f_96547_.m_92883_(poseStack, "" + (int) ((StorycraftModVariables.PlayerVariables) entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+    this.f_96547_.m_92883_(poseStack, "" + (int) (entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY,
             null).orElse(new StorycraftModVariables.PlayerVariables())).LVL, 54, 47, -12829636);
-    this.f_96547_.m_92883_(poseStack, "" + (int) ((StorycraftModVariables.PlayerVariables) entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+    this.f_96547_.m_92883_(poseStack, "" + (int) (entity.getCapability(StorycraftModVariables.PLAYER_VARIABLES_CAPABILITY,
             null).orElse(new StorycraftModVariables.PlayerVariables())).toNextLevel, 87, 76, -12829636);
   }
 

@@ -98,9 +98,8 @@ public class MapleForestBiome {
                 .m_7679_(Features.Decorators.f_127092_)
                 .m_7679_(FeatureDecorator.f_70684_
                         .m_70720_(new NoiseDependantDecoratorConfiguration(-0.8D, 5, 4)))));
-        // Registered as "storycraft:flower_maple_forest". The cast keeps the result typed as
-        // ConfiguredFeature for register.
-        biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION, register("flower", (ConfiguredFeature<?, ?>) Feature.f_65761_
+        // Registered as "storycraft:flower_maple_forest".
+        biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION, register("flower", Feature.f_65761_
                 .m_65815_(Features.Configs.f_127069_)
                 .m_7679_(Features.Decorators.f_127090_)
                 .m_7679_(Features.Decorators.f_127091_)
