@@ -3,6 +3,8 @@ package net.selraren.storycraft.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
@@ -60,8 +62,8 @@ public class MinerGUIScreen extends AbstractContainerScreen<MinerGUIMenu> {
 
   @Override
   public boolean m_7933_(int key, int b, int c) {
-    // 256 is GLFW's escape key code. It is handled here and never passed to the superclass.
-    if (key == 256) {
+    // Escape is handled here and never passed to the superclass.
+    if (key == GLFW.GLFW_KEY_ESCAPE) {
       this.f_96541_.f_91074_.m_6915_();
       return true;
     }
