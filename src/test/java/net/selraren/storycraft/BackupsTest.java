@@ -11,7 +11,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import standin.Host;
 
-/** Job 15: XP and LVL are backed up before damage and on travel, and restored after a death. */
+/** XP and LVL are backed up before damage and on travel, and restored after a death. */
 class BackupsTest {
 	private static Host host;
 

@@ -13,7 +13,7 @@ import net.selraren.storycraft.init.StorycraftModMenus;
 import net.selraren.storycraft.network.StorycraftModVariables.PlayerVariables;
 import standin.Host;
 
-/** Jobs 5, 6 and 7: first login, the selection buttons, and confirming or rejecting a class. */
+/** First login, the selection buttons, and confirming or rejecting a class. */
 class ClassChoiceTest {
 	private static Host host;
 

@@ -34,7 +34,7 @@ import net.selraren.storycraft.init.StorycraftModMenus;
 import net.selraren.storycraft.init.StorycraftModTabs;
 import standin.Host;
 
-/** Job 1: the host loads the mod and finds every id and binding it declares. */
+/** The host loads the mod and finds every id and binding it declares. */
 class LoadTest {
 	private static final List<String> BLOCKS = List.of("maple_wood", "maple_log", "maple_planks", "maple_leaves", "maple_stairs", "maple_slab", "maple_fence",
 			"maple_fence_gate", "maple_pressure_plate", "maple_button", "maple_sapling", "decayable_maple_leaves", "maple_door", "maple_trap_door");

@@ -30,7 +30,7 @@ import net.minecraft.world.phys.Vec3;
 import net.selraren.storycraft.init.StorycraftModBlocks;
 import standin.Host;
 
-/** Job 2: the maple blocks through their own placement, rotation, harvest and drop methods. */
+/** The maple blocks through their own placement, rotation, harvest and drop methods. */
 class MapleBlocksTest {
 	private static Host host;
 	private static ServerPlayer player;

@@ -16,7 +16,7 @@ import net.selraren.storycraft.init.StorycraftModBlocks;
 import net.selraren.storycraft.procedures.MapleSaplingBlockCheckProcedure;
 import standin.Host;
 
-/** Job 4: the sapling pops off without forge:dirt under it; the block check starts the placement on its two targets. */
+/** The sapling pops off without forge:dirt under it; the block check starts the placement on its two targets. */
 class MapleSaplingTest {
 	private static Host host;
 	private static ServerLevel level;

@@ -24,7 +24,7 @@ import net.minecraft.world.item.Items;
 import net.selraren.storycraft.network.StorycraftModVariables.PlayerVariables;
 import standin.Host;
 
-/** Jobs 8 and 11 to 14: what a player's server tick runs. */
+/** What a player's server tick runs. */
 class PlayerTickTest {
 	private static Host host;
 	private static final String LOW_USE = "actionbar: You do not have the required LVL to use this item";

@@ -9,7 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import standin.Host;
 
-/** Job 16: the variables survive save and load, respawn and travel, and the client copy follows. */
+/** The variables survive save and load, respawn and travel, and the client copy follows. */
 class PlayerVariablesTest {
 	@Test
 	void variablesAreSavedKeptAcrossRespawnAndSyncedToTheClient() {

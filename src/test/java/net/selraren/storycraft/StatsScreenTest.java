@@ -13,7 +13,7 @@ import org.lwjgl.glfw.GLFW;
 import net.minecraft.server.level.ServerPlayer;
 import standin.Host;
 
-/** Job 9: the O key opens the stats screen of the player's class with the synced values. */
+/** The O key opens the stats screen of the player's class with the synced values. */
 class StatsScreenTest {
 	private static Host host;
 

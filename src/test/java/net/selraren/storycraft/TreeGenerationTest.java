@@ -31,7 +31,7 @@ import net.selraren.storycraft.world.features.MapleTreeMidFeature;
 import net.selraren.storycraft.world.features.MapleTreeSmallFeature;
 import standin.Host;
 
-/** Job 3: the tree features join the maple forest and place their structures on grass in the overworld. */
+/** The tree features join the maple forest and place their structures on grass in the overworld. */
 class TreeGenerationTest {
 	private static Host host;
 

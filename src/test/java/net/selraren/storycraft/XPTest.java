@@ -12,7 +12,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import standin.Host;
 
-/** Job 10: warriors, archers and mages earn the XP of the listed mobs they kill. */
+/** Warriors, archers and mages earn the XP of the listed mobs they kill. */
 class XPTest {
 	private static Host host;
 
